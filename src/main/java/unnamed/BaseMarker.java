@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond MarkerBase.
+ */
+public final class BaseMarker extends MarkerBase {
+}

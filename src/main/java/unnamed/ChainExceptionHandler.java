@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * Chain handler variant called with an error raised while the chain ran.
+ */
+public interface ChainExceptionHandler extends ChainHandler {
+    void handleException(ChainContext chainContext, Throwable error) throws IllegalAccessException, InvocationTargetException;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class EmptySets {
+
+    /**
+     * Returns whatever SetProvider.intArraySet gives; no new set is built here.
+     */
+    public static Set<int[]> emptyIntArraySet() {
+        Set<int[]> set = SetProvider.intArraySet();
+        return set;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class InitializerHolder implements Initializer {
+    static {
+        RegistryHolder.getInstance();
+    }
+}

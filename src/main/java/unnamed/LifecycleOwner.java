@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the Lifecycle of the object.
+ */
+public interface LifecycleOwner {
+    Lifecycle getLifecycle();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Kinds of link target.
+ */
+public enum LinkType {
+    URL,
+    Product
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A start and end pair with no ordering check.
+ */
+public final class LongRange {
+    public final long start;
+    public final long end;
+
+    public LongRange(long start, long end) {
+        this.start = start;
+        this.end = end;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Immutable holder of two untyped values.
+ */
+public final class ObjectPair {
+    public final Object first;
+    public final Object second;
+
+    public ObjectPair(Object first, Object second ) {
+        this.first = first;
+        this.second = second;
+    }
+}

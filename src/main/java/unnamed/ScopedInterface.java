@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only marks types as this kind of scope.
+ */
+public interface ScopedInterface extends BaseScope {
+}

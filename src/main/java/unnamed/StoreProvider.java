@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to a StoreHolder.
+ */
+public interface StoreProvider {
+    StoreHolder getHolder();
+}

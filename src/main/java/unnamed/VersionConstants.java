@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Build;
+
+public abstract class VersionConstants {
+    public static final int DEFAULT_FLAGS;
+
+    static {
+        // The flags stay 0; the extension version queries run only from API 30 upward, where that
+        // call is supported.
+        DEFAULT_FLAGS = 0;
+        if(Build.VERSION.SDK_INT >= 30) {
+            ExtensionVersions.getExtensionVersion(30);
+        }
+        if(Build.VERSION.SDK_INT >= 30) {
+            ExtensionVersions.getExtensionVersion(31);
+        }
+        if(Build.VERSION.SDK_INT >= 30) {
+            ExtensionVersions.getExtensionVersion(33);
+        }
+        if(Build.VERSION.SDK_INT >= 30) {
+            ExtensionVersions.getExtensionVersion(1000000);
+        }
+    }
+}
