@@ -15,11 +15,11 @@ class CameraStateMachine(
 
     // Current desired state
     @Volatile
-    private var started: Boolean = false
+    var started: Boolean = false
 
     // Actual execution state
     @Volatile
-    private var state: CameraState = CameraState.Stopped
+    var state: CameraState = CameraState.Stopped
 
     // Mutex to serialize all operations
     private val mutex = Mutex()
@@ -128,12 +128,12 @@ class CameraStateMachine(
         }
     }
 
-    private fun log(message: String) {
+    fun log(message: String) {
         logger("[CameraStateMachine] $message")
     }
 }
 
-private sealed interface CameraState {
+sealed interface CameraState {
     object Started : CameraState
     object Starting : CameraState
     object Stopping : CameraState

@@ -27,4 +27,11 @@ public final class  LocaleListWrapper {
         return localeList.toString();
     }
 
+    public int size() {
+        return localeList.size();
+    }
+
+    public java.util.Locale get(int index) {
+        return localeList.get(index);
+    }
 }

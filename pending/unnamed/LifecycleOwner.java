@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Gives access to the Lifecycle of the object.
- */
-public interface LifecycleOwner {
-    Lifecycle getLifecycle();
-}

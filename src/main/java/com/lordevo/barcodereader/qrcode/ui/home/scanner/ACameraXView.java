@@ -1,0 +1,31 @@
+package com.lordevo.barcodereader.qrcode.ui.home.scanner;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.camera.view.PreviewView;
+
+import unnamed.CameraHost;
+
+/**
+ * The camera preview of the scan screen: a frame holding the CameraX preview view.
+ */
+public class ACameraXView extends FrameLayout implements CameraHost {
+    private final PreviewView previewView;
+
+    public ACameraXView(Context context) {
+        this(context, null);
+    }
+
+    public ACameraXView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        previewView = new PreviewView(context);
+        addView(previewView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    @Override
+    public PreviewView getPreviewView() {
+        return previewView;
+    }
+}

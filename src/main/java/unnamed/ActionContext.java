@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Context a request runs in; it carries nothing.
+ */
+public final class ActionContext {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Calls a listener.
+ */
+public interface ActionInvoker {
+    void invoke(Object listener);
+}

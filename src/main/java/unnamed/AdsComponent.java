@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Ads dependency graph.
+ */
+public class AdsComponent {
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+/**
+ * Records app events (a name plus one key and value); the events are written to the log.
+ */
+public final class Analytics {
+    private static final String TAG = "Analytics";
+
+    /** Whether immersive mode was applied to the last screen set up. */
+    public static boolean immersiveApplied;
+
+    private Analytics() {
+    }
+
+    public static void logEvent(Context context, String event, String key, String value) {
+        if (context == null) {
+            return;
+        }
+        Log.d(TAG, event + " " + key + "=" + value);
+    }
+
+    /** Same as logEvent. */
+    public static void event(Context context, String event, String key, String value) {
+        logEvent(context, event, key, value);
+    }
+
+    /** The index of the named column in the statement's rows; throws when there is no such column. */
+    public static int getColumnIndex(SupportStatement statement, String name) {
+        return statement.getColumnIndexOrThrow(name);
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+/**
+ * The app's record database (Room): the "scan" table of scanned codes and the "create" table of
+ * created codes. One instance per process, opened on first use.
+ */
+public abstract class AppDatabase extends RoomDatabase {
+
+    /** File name of the database. */
+    public static final String NAME = "barcode_reader.db";
+
+    private static volatile AppDatabase instance;
+
+    /** The process-wide database, built on first call from the application context. */
+    public static AppDatabase getInstance(Context context) {
+        AppDatabase existing = instance;
+        if (existing != null) {
+            return existing;
+        }
+        synchronized (AppDatabase.class) {
+            if (instance == null) {
+                instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, NAME).build();
+            }
+            return instance;
+        }
+    }
+
+    /** Access to the "scan" table. */
+    public abstract ScanRepository getScanRecordDao();
+
+    /** Access to the "create" table. */
+    public abstract QrTypeLabels getCreateRecordDao();
+
+    /** Stores a new scan record and gives back its row id. */
+    public long insert(ScanRecord record) {
+        return getScanRecordDao().insert(record);
+    }
+
+    /** Stores a new created record and gives back its row id. */
+    public long insert(CreateRecord record) {
+        assertNotSuspendingTransaction();
+        beginTransaction();
+        try {
+            long id = getCreateRecordDao().key.insertAndReturnId(record);
+            setTransactionSuccessful();
+            return id;
+        } finally {
+            endTransaction();
+        }
+    }
+
+    /** Writes back a changed created record, matched by id; gives the number of rows changed. */
+    public int update(CreateRecord record) {
+        androidx.room.EntityDeletionOrUpdateAdapter<CreateRecord> adapter =
+                new androidx.room.EntityDeletionOrUpdateAdapter<CreateRecord>(this) {
+                    @Override
+                    public String createQuery() {
+                        return "UPDATE OR ABORT `create` SET `id` = ?,`code_format` = ?,`create_format` = ?,"
+                                + "`timestamp_create` = ?,`timestamp_update` = ?,`date_create` = ?,`date_update` = ?,"
+                                + "`create_result` = ?,`remark` = ?,`display_content` = ?,`extra_content` = ?,"
+                                + "`favorite_timestamp` = ?,`other_json_string` = ?,`_temp_1` = ?,`_temp_2` = ?,"
+                                + "`_temp_3` = ?,`_temp_4` = ?,`_temp_5` = ?,`_temp_6` = ?,`_temp_7` = ?,`_temp_8` = ?,"
+                                + "`_temp_9` = ?,`_temp_10` = ? WHERE `id` = ?";
+                    }
+
+                    @Override
+                    public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, CreateRecord value) {
+                        LabelInserter.bindRecord(stmt, value);
+                        stmt.bindLong(24, value.id);
+                    }
+                };
+        assertNotSuspendingTransaction();
+        beginTransaction();
+        try {
+            int changed = adapter.handle(record);
+            setTransactionSuccessful();
+            return changed;
+        } finally {
+            endTransaction();
+        }
+    }
+
+    /** Removes the given scan records, matched by id; gives the number of rows removed. */
+    public int deleteScanRecords(java.util.List<ScanRecord> records) {
+        androidx.room.EntityDeletionOrUpdateAdapter<ScanRecord> adapter =
+                new androidx.room.EntityDeletionOrUpdateAdapter<ScanRecord>(this) {
+                    @Override
+                    public String createQuery() {
+                        return "DELETE FROM `scan` WHERE `id` = ?";
+                    }
+
+                    @Override
+                    public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, ScanRecord value) {
+                        stmt.bindLong(1, value.id);
+                    }
+                };
+        assertNotSuspendingTransaction();
+        beginTransaction();
+        try {
+            int removed = adapter.handleMultiple(records);
+            setTransactionSuccessful();
+            return removed;
+        } finally {
+            endTransaction();
+        }
+    }
+
+    /** Removes the given created records, matched by id; gives the number of rows removed. */
+    public int deleteCreateRecords(java.util.List<CreateRecord> records) {
+        androidx.room.EntityDeletionOrUpdateAdapter<CreateRecord> adapter =
+                new androidx.room.EntityDeletionOrUpdateAdapter<CreateRecord>(this) {
+                    @Override
+                    public String createQuery() {
+                        return "DELETE FROM `create` WHERE `id` = ?";
+                    }
+
+                    @Override
+                    public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, CreateRecord value) {
+                        stmt.bindLong(1, value.id);
+                    }
+                };
+        assertNotSuspendingTransaction();
+        beginTransaction();
+        try {
+            int removed = adapter.handleMultiple(records);
+            setTransactionSuccessful();
+            return removed;
+        } finally {
+            endTransaction();
+        }
+    }
+
+    /** Writes back a changed scan record, matched by id. */
+    public int update(ScanRecord record) {
+        return getScanRecordDao().update(record);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The app's shared runtime state.
+ */
+public final class AppState {
+}

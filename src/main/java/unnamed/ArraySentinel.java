@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker value put in array slots.
+ */
+public final class ArraySentinel {
+}

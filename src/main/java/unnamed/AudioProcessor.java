@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Processes audio.
+ */
+public interface AudioProcessor {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates audio processors.
+ */
+public interface AudioProcessorFactory {
+    AudioProcessor createAudioProcessor();
+}

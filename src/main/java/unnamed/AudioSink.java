@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Plays processed audio.
+ */
+public interface AudioSink {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates audio sinks.
+ */
+public interface AudioSinkFactory {
+    AudioSink createAudioSink();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for the policy value a ServiceConfigPair carries.
+ */
+public interface BalancingPolicy {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * Shows a bitmap.
+ */
+public interface BitmapConsumer {
+    void showBitmap(Bitmap bitmap);
+}

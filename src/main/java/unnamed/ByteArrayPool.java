@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A pool of byte arrays that buffers borrow from.
+ */
+public interface ByteArrayPool {
+}

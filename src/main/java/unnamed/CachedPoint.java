@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A point and the factor it is multiplied by.
+ */
+public class CachedPoint {
+    public MultiRoleHolder point;
+    public long[] factor;
+}

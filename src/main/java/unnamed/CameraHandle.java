@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handle of an open camera, handed to the surfaces made for it.
+ */
+public class CameraHandle {
+}

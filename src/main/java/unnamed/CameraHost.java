@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.camera.view.PreviewView;
+
+/**
+ * Hosts the camera preview view.
+ */
+public interface CameraHost {
+    PreviewView getPreviewView();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A camera and its still-capture pipeline, null until ready.
+ */
+public class CameraImpl {
+    public MultiRoleHolder pipeline;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A resumable whose wait can also be cancelled.
+ */
+public interface CancellableResumable extends Resumable {
+}

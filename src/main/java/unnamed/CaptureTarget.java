@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a captured picture goes.
+ */
+public interface CaptureTarget {
+}

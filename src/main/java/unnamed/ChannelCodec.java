@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Encodes the messages of a platform channel.
+ */
+public interface ChannelCodec {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Action run once.
+ */
+public interface CompletionAction {
+    void run();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Rate limiter storage and its cached state.
+ */
+public class CompletionTask {
+    public Deferred cached = DeferredEmpty.INSTANCE;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A configuration block run on a receiver.
+ */
+public interface ConfigBlock {
+    void invoke(CallbackBundle receiver);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source of a configuration value.
+ */
+public interface ConfigSource {
+}

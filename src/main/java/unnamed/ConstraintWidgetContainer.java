@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The root widget holding the others.
+ */
+public class ConstraintWidgetContainer extends ConstraintWidget {
+}

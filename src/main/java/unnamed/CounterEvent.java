@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event counted by a CounterHolder.
+ */
+public class CounterEvent {
+}

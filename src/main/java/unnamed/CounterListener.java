@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Counts an event and passes it on.
+ */
+public interface CounterListener {
+    void incrementAndNotify(CounterEvent event);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A default value made fresh by DefaultValueProvider. */
+public final class DefaultCollection {
+}

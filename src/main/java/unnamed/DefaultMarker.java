@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A shared default value handed out by DefaultValueProvider. */
+public final class DefaultMarker {
+    public static final DefaultMarker INSTANCE = new DefaultMarker();
+
+    private DefaultMarker() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Gives the delay before a retry.
+ */
+public interface DelayFunction {
+}

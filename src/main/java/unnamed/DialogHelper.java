@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+/**
+ * Shows dialogs, skipping those whose activity is already closing.
+ */
+public final class DialogHelper {
+
+    private DialogHelper() {
+    }
+
+    public static void show(Dialog dialog) {
+        if (dialog == null) {
+            return;
+        }
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
+            return;
+        }
+        dialog.show();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker argument of a DispatchFunction2 constructor; it carries nothing.
+ */
+public final class DispatchMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Callbacks of a shown in-app message.
+ */
+public interface DisplayCallbacks {
+}

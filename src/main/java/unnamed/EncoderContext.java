@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Context that encoders write fields into.
+ */
+public interface EncoderContext {
+}

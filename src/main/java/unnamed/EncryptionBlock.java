@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Encryption information of a track.
+ */
+public final class EncryptionBlock {
+}

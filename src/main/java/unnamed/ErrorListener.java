@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told of an error.
+ */
+public interface ErrorListener {
+    void onError(Throwable error);
+}

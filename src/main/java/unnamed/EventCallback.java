@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Handles a method call arriving over a platform channel and answers through result.
+ */
+public interface EventCallback {
+    void handleMethodCall(ChannelMessage call, ChannelMessage result) throws IOException;
+}

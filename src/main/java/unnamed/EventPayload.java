@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event payload.
+ */
+public class EventPayload {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Registry of message extensions.
+ */
+public final class ExtensionRegistry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A media extractor.
+ */
+public interface Extractor {
+}

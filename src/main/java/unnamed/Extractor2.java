@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A media extractor of the second kind.
+ */
+public interface Extractor2 {
+}

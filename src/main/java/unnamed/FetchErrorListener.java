@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told of each campaign fetch result; marks test devices.
+ */
+public class FetchErrorListener extends DeviceState {
+}

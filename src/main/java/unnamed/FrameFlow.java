@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Keeps the latest preview frame.
+ */
+public final class FrameFlow {
+    public volatile PreviewFrame latestFrame;
+}

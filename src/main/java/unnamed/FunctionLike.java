@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One-argument function.
+ */
+public interface FunctionLike {
+    Object invoke(Object input);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A piece of background work that can be cancelled.
+ */
+public interface FutureTask {
+    boolean cancel(boolean mayInterruptIfRunning);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds the serving stub.
+ */
+public class GrpcClient {
+    public ServingStub stub;
+}

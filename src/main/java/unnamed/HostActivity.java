@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.lordevo.barcodereader.qrcode.ui.activity.ShareCreateActivity;
+
+/**
+ * The activity that hosts the app's fragments; every screen of the app is one (through BaseActivity).
+ */
+public abstract class HostActivity extends AppCompatActivity {
+    /** The intent extra that carries a created code's record to its screen. */
+    public static final String EXTRA_CREATE_RECORD = "extra_create_entity";
+
+    /** Opens the result screen of a scanned code from the history list. */
+    public void openScanResult(ScanRecord record) {
+        if (record == null) {
+            return;
+        }
+        com.lordevo.barcodereader.qrcode.ui.result.ScanResultActivity.start(this, record);
+    }
+
+    /** Opens the screen of a created code from the history list. */
+    public void navigateToScan(CreateRecord record) {
+        if (record == null) {
+            return;
+        }
+        Intent intent = new Intent(this, ShareCreateActivity.class);
+        intent.putExtra(EXTRA_CREATE_RECORD, record);
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates image decoders.
+ */
+public final class ImageDecoderFactory {
+    public static final ImageDecoderFactory DEFAULT = new ImageDecoderFactory();
+}

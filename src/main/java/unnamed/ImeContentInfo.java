@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds keyboard content.
+ */
+public class ImeContentInfo {
+    public Object contentHolder;
+}

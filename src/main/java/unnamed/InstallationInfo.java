@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * An installation's id and auth token.
+ */
+public final class InstallationInfo {
+    public final String installationId;
+    public final String authToken;
+
+    public InstallationInfo(String installationId, String authToken) {
+        this.installationId = installationId;
+        this.authToken = authToken;
+    }
+}

@@ -1,0 +1,191 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.lordevo.barcodereader.qrcode.R;
+
+/**
+ * One class for two jobs, as the app uses it:
+ * <ul>
+ * <li>the preferences wrapper made by {@link #prefsFactory}: {@link #prefs} is the shared
+ * preferences (null when there is no application context yet); putInt/putBoolean write a value
+ * under a key. An empty key stores nothing, and reads of it fall back to their defaults.</li>
+ * <li>click listeners: a history row (group, child) of a HistoryAdapter2; the settings rows
+ * (kind 0: search engine, kind 1: privacy policy); and a history list's "more" anchor (kind 29:
+ * shows the fragment's popup at the clicked view).</li>
+ * </ul>
+ */
+public final class ItemClickListener implements View.OnClickListener, Factory0 {
+
+    /** Kind of a click on a history row of a HistoryAdapter2. */
+    private static final int KIND_HISTORY_ROW = -1;
+
+    /** Kind of the preferences wrapper. */
+    private static final int KIND_PREFS = -2;
+
+    /** Search engines offered by the settings row; the first is the default. */
+    private static final String[] SEARCH_ENGINES = {"Google", "Bing", "Yahoo", "DuckDuckGo"};
+
+    public static final PrefsFactory prefsFactory = new PrefsFactory();
+
+    public final Object prefs;
+    public final int kind;
+    public final Object host;
+    public final Object target;
+    public final int position;
+    public final int itemId;
+
+    /** The preferences wrapper over prefs (may be null). */
+    public ItemClickListener(SharedPreferences prefs) {
+        this.prefs = prefs;
+        this.kind = KIND_PREFS;
+        this.host = null;
+        this.target = null;
+        this.position = -1;
+        this.itemId = -1;
+    }
+
+    /** A listener of the given kind acting on target. */
+    public ItemClickListener(int kind, Object target) {
+        this.prefs = null;
+        this.kind = kind;
+        this.host = null;
+        this.target = target;
+        this.position = -1;
+        this.itemId = -1;
+    }
+
+    /** A settings-row listener of the given kind, for fragment shown in host. */
+    public ItemClickListener(Object host, Object fragment, int kind) {
+        this.prefs = null;
+        this.kind = kind;
+        this.host = host;
+        this.target = fragment;
+        this.position = -1;
+        this.itemId = -1;
+    }
+
+    /** A history-row listener: position is the group index, itemId the child index. */
+    public ItemClickListener(int position, int itemId, HistoryAdapter2 adapter) {
+        this.prefs = null;
+        this.kind = KIND_HISTORY_ROW;
+        this.host = null;
+        this.target = adapter;
+        this.position = position;
+        this.itemId = itemId;
+    }
+
+    /** The shared preferences (null when there is no application context yet). */
+    public final Object getPreferences() {
+        return this.prefs;
+    }
+
+    /** The boolean under key, or defaultValue when missing (or when there are no preferences). */
+    public final boolean getBoolean(String key, boolean defaultValue) {
+        SharedPreferences preferences = (SharedPreferences) this.prefs;
+        if (preferences == null || key == null || key.isEmpty()) {
+            return defaultValue;
+        }
+        return preferences.getBoolean(key, defaultValue);
+    }
+
+    /** Writes value under key; an empty key or missing preferences stores nothing. */
+    public final void putInt(int value, String key) {
+        SharedPreferences preferences = (SharedPreferences) this.prefs;
+        if (preferences == null || key == null || key.isEmpty()) {
+            return;
+        }
+        preferences.edit().putInt(key, value).apply();
+    }
+
+    /** Writes value under key; an empty key or missing preferences stores nothing. */
+    public final void putBoolean(boolean value, String key) {
+        SharedPreferences preferences = (SharedPreferences) this.prefs;
+        if (preferences == null || key == null || key.isEmpty()) {
+            return;
+        }
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case KIND_HISTORY_ROW: {
+                HistoryAdapter2 adapter = (HistoryAdapter2) this.target;
+                // Checks the position against the current list, since items may have changed
+                // after the listener was bound.
+                if (this.position >= 0 && this.position < adapter.dataSource.size()) {
+                    ItemClickCallback callback = adapter.clickCallback;
+                    if (callback != null) {
+                        callback.onItemClick(this.position, this.itemId);
+                    }
+                }
+                return;
+            }
+            case 29:
+                ((HistoryListFragment2) this.target).showPopup(view);
+                return;
+            default:
+                invoke();
+        }
+    }
+
+    /** Runs a settings-row click. */
+    @Override
+    public final Object invoke() {
+        Activity activity = (Activity) this.host;
+        if (activity == null || activity.isFinishing()) {
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.kind == 0) {
+            chooseSearchEngine(activity, (SettingsFragment) this.target);
+        } else if (this.kind == 1) {
+            openPrivacyPolicy(activity);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Lets the user pick the search engine; the choice is saved and shown on the row. */
+    private static void chooseSearchEngine(Activity activity, SettingsFragment fragment) {
+        SettingsState state = fragment.getSettingsState();
+        int checked = 0;
+        for (int i = 0; i < SEARCH_ENGINES.length; i++) {
+            if (SEARCH_ENGINES[i].equals(state.searchEngine)) {
+                checked = i;
+            }
+        }
+        new AlertDialog.Builder(activity)
+                .setSingleChoiceItems(SEARCH_ENGINES, checked, (dialog, which) -> {
+                    String engine = SEARCH_ENGINES[which];
+                    state.searchEngine = engine;
+                    SharedPreferences preferences = (SharedPreferences) prefsFactory.create().prefs;
+                    if (preferences != null) {
+                        preferences.edit().putString("sp_setting_search_engine", engine).apply();
+                    }
+                    TextView engineText = fragment.getSearchEngineText();
+                    if (engineText != null) {
+                        engineText.setText(engine);
+                    }
+                    dialog.dismiss();
+                })
+                .show();
+    }
+
+    /** Opens the privacy policy page in the browser. */
+    private static void openPrivacyPolicy(Activity activity) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.privacy_policy_url)));
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            ErrorReporter.report("openPrivacyPolicy", e);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when a history row (group index, child index) is long-pressed.
+ */
+public interface ItemLongClickCallback {
+    void onItemLongClick(int position, int itemId);
+}

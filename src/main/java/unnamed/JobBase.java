@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A job that is completed once.
+ */
+public class JobBase {
+    public volatile boolean completed;
+
+    public boolean complete() {
+        if (completed) {
+            return false;
+        }
+        completed = true;
+        return true;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Reads JSON tokens. peek gives the kind of the next token (1: array start, 7: number).
+ */
+public interface JsonReader {
+    int peek();
+
+    void beginArray();
+
+    void endArray();
+
+    double nextDouble();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A named store of values.
+ */
+public interface KeyValueStore {
+}

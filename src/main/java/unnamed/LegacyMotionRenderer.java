@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Legacy camera motion renderer.
+ */
+public final class LegacyMotionRenderer implements LegacyRenderer {
+}

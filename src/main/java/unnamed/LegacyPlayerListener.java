@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener of a legacy player's renderers.
+ */
+public class LegacyPlayerListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A legacy player renderer.
+ */
+public interface LegacyRenderer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A lifecycle.
+ */
+public interface Lifecycle {
+}

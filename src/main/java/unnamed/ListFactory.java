@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes a new empty list.
+ */
+public interface ListFactory {
+    Object newList();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Input of a dispatcher kind that only needs a marker argument.
+ */
+public final class ListHolder {
+}

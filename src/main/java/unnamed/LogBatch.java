@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A batch of log events.
+ */
+public class LogBatch {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Tests a value.
+ */
+public interface Matcher {
+    boolean test(Object value);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One stage of a media audio pipeline.
+ */
+public interface MediaAudioStage {
+}

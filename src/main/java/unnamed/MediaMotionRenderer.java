@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Camera motion renderer.
+ */
+public final class MediaMotionRenderer implements MediaRenderer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion holder of the Moloco AdMob adapter.
+ */
+public final class MediationCompanion {
+}

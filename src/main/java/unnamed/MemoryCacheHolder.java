@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a memory cache. */
+public final class MemoryCacheHolder {
+    public BoundedCache cache;
+}

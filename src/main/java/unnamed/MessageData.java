@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An in-app message.
+ */
+public class MessageData {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Decodes metadata of one MIME type from a media track.
+ */
+public interface MetadataDecoder {
+}

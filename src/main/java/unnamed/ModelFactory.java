@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes the view model of a requested class. */
+public interface ModelFactory {
+    BaseViewModel create(Class modelClass);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Opener of the product details screen, kept by MoreInfoActivity.
+ */
+public class MoreInfoLauncher {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A named group.
+ */
+public final class NamedGroup {
+    public long id;
+    public String name;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A named item.
+ */
+public final class NamedItem {
+    public long id;
+    public String name;
+}

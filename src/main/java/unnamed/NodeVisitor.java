@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Visits a modifier node.
+ */
+public interface NodeVisitor {
+    boolean visitNode(ModifierNode node);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Makes subtitle parsers.
+ */
+public interface ParserFactory {
+}

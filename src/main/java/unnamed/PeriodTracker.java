@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Tracks the media period the player is reading.
+ */
+public final class PeriodTracker {
+    public Object readingPeriod;
+}

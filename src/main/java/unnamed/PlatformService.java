@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A platform service a component depends on.
+ */
+public interface PlatformService {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Track state of a player.
+ */
+public class PlaybackInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Playback state of a player.
+ */
+public class PlaybackState {
+}

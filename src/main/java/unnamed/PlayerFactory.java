@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates a player.
+ */
+public interface PlayerFactory {
+    PlayerInstance createPlayer();
+}

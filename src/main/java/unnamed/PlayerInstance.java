@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A player created by a PlayerFactory.
+ */
+public interface PlayerInstance {
+}

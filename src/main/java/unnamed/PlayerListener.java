@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Listener of a player's renderers.
+ */
+public class PlayerListener {
+    /** The player listened to. */
+    public MediaPlayerHandle player;
+}

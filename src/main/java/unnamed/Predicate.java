@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A test on one value.
+ */
+public interface Predicate {
+    boolean apply(Object value);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Past prices of a product.
+ */
+public class PriceHistory {
+    public final ArrayList prices = new ArrayList();
+}

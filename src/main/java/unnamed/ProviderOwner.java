@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner a DefaultValueProvider is made for. */
+public final class ProviderOwner {
+}

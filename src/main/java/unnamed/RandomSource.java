@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The default random provider. */
+public final class RandomSource {
+    public static final RandomProvider DEFAULT = new RandomProvider();
+
+    private RandomSource() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Events of a video renderer.
+ */
+public interface RenderListener {
+    void onFirstFrame();
+
+    void onStop();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A request key.
+ */
+public class RequestSpec {
+    public String key;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * A panel that shows a task's results.
+ */
+public interface ResultPanel {
+    CoroutineScope getScope();
+
+    void showResult(TaskId id, boolean success, List<?> results, Object button, int count);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A result passed to a ResultSink.
+ */
+public interface ResultValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Decides whether a response should be retried.
+ */
+public interface RetryCondition {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Configuration of the request-retry plugin.
+ */
+public final class RetryConfig {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Result of a review flow request.
+ */
+public class ReviewInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Rate limit holder.
+ */
+public class RoleHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Encryption data of one sample.
+ */
+public final class SampleEncryption {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Input that sample data is read from.
+ */
+public interface SampleInput {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Owner of the scan camera's settings, handed to the camera controllers. */
+public final class ScanCameraManager {
+}

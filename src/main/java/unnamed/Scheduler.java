@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Scheduler work runs on.
+ */
+public class Scheduler {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A callback attached to a scope host.
+ */
+public interface ScopeCallback {
+}

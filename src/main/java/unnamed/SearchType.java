@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How a result screen was reached.
+ */
+public enum SearchType {
+    Search
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Seek map of a stream.
+ */
+public interface SeekIndex {
+}

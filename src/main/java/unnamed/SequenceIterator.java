@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import kotlin.sequences.Sequence;
+
+/**
+ * Walks a sequence.
+ */
+public final class SequenceIterator implements Iterator {
+    private final Iterator iterator;
+
+    public SequenceIterator(Sequence sequence) {
+        this.iterator = sequence.iterator();
+    }
+
+    @Override
+    public boolean hasNext() {
+        return iterator.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return iterator.next();
+    }
+}

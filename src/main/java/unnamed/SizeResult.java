@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A size result value.
+ */
+public class SizeResult implements ResultValue {
+}

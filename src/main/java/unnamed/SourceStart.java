@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where the making of a code was started from. */
+public enum SourceStart {
+    ShareText
+}

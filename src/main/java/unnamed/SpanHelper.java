@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Helper of a span callback.
+ */
+public final class SpanHelper {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The stores a transaction works on.
+ */
+public class SqlTask {
+    public Object eventStore;
+    public Object droppedEventStore;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * How a task is started.
+ */
+public enum StartOption {
+    DEFAULT,
+    IMMEDIATE
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds stored bytes.
+ */
+public final class Store {
+    public Object bytes;
+}

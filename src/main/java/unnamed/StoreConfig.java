@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Limits of the event store.
+ */
+public class StoreConfig {
+    public int maxEventsPerLoad;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds a store, as a StoreProvider gives it.
+ */
+public interface StoreHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Input of a media stream.
+ */
+public interface StreamInput {
+}

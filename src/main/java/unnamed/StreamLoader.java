@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Loads a model as a data stream.
+ */
+public interface StreamLoader {
+}

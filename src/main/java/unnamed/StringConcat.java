@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * String joins.
+ */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    /** prefix followed by the number, for example (0, "csd-") gives "csd-0". */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives surface outputs.
+ */
+public interface SurfaceConsumer {
+    void accept(SurfaceOutput output);
+}

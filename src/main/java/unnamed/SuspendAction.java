@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One-argument function.
+ */
+public interface SuspendAction {
+    Object invoke(Object value);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a loaded image goes.
+ */
+public interface Target {
+}

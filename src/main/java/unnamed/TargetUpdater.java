@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Updates its target with a new value.
+ */
+public interface TargetUpdater {
+    void updateTarget(Object value);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * StringBuilder helpers.
+ */
+public final class TextFormatter {
+    private TextFormatter() {
+    }
+
+    /** Appends value and the closing character and returns the built text. */
+    public static String finish(StringBuilder builder, Object value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the current time.
+ */
+public interface TimeProvider {
+    long getCurrentTimeMillis();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Metadata found in a stream at a time.
+ */
+public class TimedMetadata {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Output of one track.
+ */
+public interface TrackSink {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Gives trigger groups.
+ */
+public interface TriggerSource {
+    List getTriggerGroups();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Consumes a value.
+ */
+public interface ValueConsumer {
+    void accept(Object o);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+/**
+ * Window-insets listener whose kind picks what it does; kind 24 pads a bar's top by the status
+ * bar's height, keeping its other paddings.
+ */
+public final class WindowInsetsListener implements OnApplyWindowInsetsListener {
+    public final int kind;
+
+    public WindowInsetsListener(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+        if (kind == 24) {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.statusBars());
+            v.setPadding(v.getPaddingLeft(), bars.top, v.getPaddingRight(), v.getPaddingBottom());
+        }
+        return insets;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.mediation.MediationAdLoadCallback (not served): only the members this app calls.
+package com.google.android.gms.ads.mediation;
+
+import com.google.android.gms.ads.AdError;
+
+/** Told whether a mediated ad loaded. */
+public interface MediationAdLoadCallback<A, C> {
+    C onSuccess_2(A ad);
+
+    void onFailure(AdError error);
+}

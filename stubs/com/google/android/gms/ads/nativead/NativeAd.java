@@ -1,0 +1,38 @@
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.nativead.NativeAd (not served): only the members this app calls.
+package com.google.android.gms.ads.nativead;
+
+import com.google.android.gms.ads.MediaContent;
+
+/** A plain native ad with no assets. */
+public class NativeAd {
+    public String getHeadline() {
+        return null;
+    }
+
+    public String getBody() {
+        return null;
+    }
+
+    public String getCallToAction() {
+        return null;
+    }
+
+    public String getAdvertiser() {
+        return null;
+    }
+
+    public Double getStarRating() {
+        return null;
+    }
+
+    public MediaContent getMediaContent() {
+        return null;
+    }
+
+    public void destroy() {
+    }
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+}

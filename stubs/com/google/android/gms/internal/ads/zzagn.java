@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads' obfuscated com.google.android.gms.internal.ads.zzagn (not served): only the members this app calls.
+package com.google.android.gms.internal.ads;
+
+/** A marker type the app's helper class implements. */
+public interface zzagn {
+}

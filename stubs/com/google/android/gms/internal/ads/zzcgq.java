@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads' obfuscated com.google.android.gms.internal.ads.zzcgq (not served): only the members this app calls.
+package com.google.android.gms.internal.ads;
+
+/** Told when a web view finished loading or failed. */
+public interface zzcgq {
+    void zza(boolean success, int errorCode, String description, String failingUrl);
+}

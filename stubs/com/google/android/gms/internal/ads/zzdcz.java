@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' obfuscated com.google.android.gms.internal.ads.zzdcz (not served): only the members this app calls.
+package com.google.android.gms.internal.ads;
+
+public class zzdcz {
+}
