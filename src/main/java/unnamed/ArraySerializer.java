@@ -7,7 +7,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * Serializer of an object array of the element class.
  */
-public final class ArraySerializer extends DelegatingSerializer {
+public final class ArraySerializer extends WrappingSerializer {
     public ArraySerializer(KClass elementClass, KSerializer element) {
         super(BuiltinSerializersKt.ArraySerializer(elementClass, element));
     }

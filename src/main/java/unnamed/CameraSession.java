@@ -14,7 +14,7 @@ import java.io.IOException;
 public final class CameraSession {
     public final AppCompatActivity activity;
     public final EventHandler eventHandler;
-    public final CameraConfiguration cameraConfiguration = new CameraConfiguration();
+    public final CameraSessionConfig cameraConfiguration = new CameraSessionConfig();
     public final FrameFlow frameFlow = new FrameFlow();
     public OpenCamera cameraDevice;
     public SurfaceHolder target;

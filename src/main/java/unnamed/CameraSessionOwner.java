@@ -4,9 +4,9 @@ package unnamed;
  * Owns a capture session.
  */
 public class CameraSessionOwner {
-    public final CaptureSessionState session = new CaptureSessionState();
+    public final CaptureSessionParameters session = new CaptureSessionParameters();
 
-    public CaptureSessionState getSession() {
+    public CaptureSessionParameters getSession() {
         return session;
     }
 }

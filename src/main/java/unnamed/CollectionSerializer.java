@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.HashSetSerializer;
 /**
  * Serializer of a collection: kind 0 a list, 1 a HashSet, 2 a (linked) set.
  */
-public final class CollectionSerializer extends DelegatingSerializer {
+public final class CollectionSerializer extends WrappingSerializer {
     public final int kind;
 
     public CollectionSerializer(KSerializer element, int kind) {

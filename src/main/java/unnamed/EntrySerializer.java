@@ -6,7 +6,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * Serializer of a key-value pair: kind 0 a Map.Entry, 1 a Pair.
  */
-public final class EntrySerializer extends DelegatingSerializer {
+public final class EntrySerializer extends WrappingSerializer {
     public final int kind;
 
     public EntrySerializer(KSerializer key, KSerializer value, int kind) {

@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.HashMapSerializer;
 /**
  * Serializer of a map: kind 0 a HashMap, 1 a (linked) map.
  */
-public final class MapSerializer extends DelegatingSerializer {
+public final class MapSerializer extends WrappingSerializer {
     public final int kind;
 
     public MapSerializer(KSerializer key, KSerializer value, int kind) {

@@ -4,9 +4,9 @@ package unnamed;
  * Owner of the session data store; a corrupt store is replaced by fresh session data.
  */
 public class SessionDataStoreHandler {
-    public final SessionFactory sessionFactory;
+    public final SessionDetailsFactory sessionFactory;
 
-    public SessionDataStoreHandler(SessionFactory sessionFactory) {
+    public SessionDataStoreHandler(SessionDetailsFactory sessionFactory) {
         this.sessionFactory = sessionFactory;
     }
 }

@@ -5,7 +5,7 @@ import java.util.UUID;
 /**
  * Makes new session details; a new session follows the previous one given, if any.
  */
-public class SessionFactory {
+public class SessionDetailsFactory {
     /** A new session id, with the previous session as its parent. */
     public SessionDetails create(SessionDetails previous) {
         return new SessionDetails(UUID.randomUUID().toString().replace("-", ""), previous != null ? previous.sessionId : null);

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * A capture session's current parameters.
  */
-public final class CaptureSessionState {
+public final class CaptureSessionParameters {
     public final Map<String, Object> parameters = new HashMap<>();
 
     public synchronized void apply(SessionParameters update) {

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Configuration of a legacy camera session.
  */
-public final class CameraConfiguration {
+public final class CameraSessionConfig {
     public int displayOrientation;
 }

@@ -8,11 +8,11 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * A serializer that hands every call to the library serializer it wraps.
  */
-public abstract class DelegatingSerializer implements KSerializer<Object> {
+public abstract class WrappingSerializer implements KSerializer<Object> {
     public final KSerializer<Object> delegate;
 
     @SuppressWarnings("unchecked")
-    protected DelegatingSerializer(KSerializer delegate) {
+    protected WrappingSerializer(KSerializer delegate) {
         this.delegate = delegate;
     }
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Also AutoCloseable, so it works in try-with-resources.
+ */
+public interface SessionFactory extends AutoCloseable {
+   Object openSession(boolean flag,SuspendFunction block, ChainContinuation continuation);
+}
