@@ -16,7 +16,10 @@ public abstract class AppDatabase extends RoomDatabase {
 
     private static volatile AppDatabase instance;
 
-    /** The process-wide database, built on first call from the application context. */
+    /**
+     * The process-wide database, built on first call from the application context. Some callers
+     * read and write it on the main thread, so Room allows that here.
+     */
     public static AppDatabase getInstance(Context context) {
         AppDatabase existing = instance;
         if (existing != null) {
@@ -24,7 +27,9 @@ public abstract class AppDatabase extends RoomDatabase {
         }
         synchronized (AppDatabase.class) {
             if (instance == null) {
-                instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, NAME).build();
+                instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, NAME)
+                        .allowMainThreadQueries()
+                        .build();
             }
             return instance;
         }

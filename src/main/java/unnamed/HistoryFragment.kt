@@ -222,6 +222,7 @@ class HistoryFragment : BaseFragment() {
             sections.add(HistorySection(date, group, false))
         }
         adapter?.invalidateItems()
+        parentHistoryFragment?.setFilterTint(selectedFilter != null)
     }
 
     companion object {

@@ -245,6 +245,7 @@ class HistoryFragment2: BaseFragment() {
             )
         }
         historyAdapter?.notifyDataSetChanged()
+        selectionFragment?.setFilterTint(selectedFilter != null)
     }
 
     companion object {

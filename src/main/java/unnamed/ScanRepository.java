@@ -1,15 +1,9 @@
 package unnamed;
 
-import android.database.Cursor;
-
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -122,57 +116,10 @@ public final class ScanRepository {
         }
     }
 
-    /** All rows of the table, in table order. */
+    /** All rows of the table, in table order, read by the given "SELECT * FROM scan" (DispatchFunction2 kind 11). */
+    @SuppressWarnings("unchecked")
     public List<ScanRecord> getAll() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM scan", 0);
         host.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(host, query, false, null);
-        try {
-            List<ScanRecord> list = new ArrayList<>(cursor.getCount());
-            while (cursor.moveToNext()) {
-                list.add(readRecord(cursor));
-            }
-            return list;
-        } finally {
-            cursor.close();
-            query.release();
-        }
-    }
-
-    /** Reads the current row; an unknown format name falls back to QR_CODE / TEXT. */
-    static ScanRecord readRecord(Cursor cursor) {
-        ScanRecord record = new ScanRecord();
-        record.id = cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "id"));
-        try {
-            record.codeFormat = CodeFormat.valueOf(cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "code_format")));
-        } catch (Exception e) {
-            record.codeFormat = CodeFormat.QR_CODE;
-        }
-        try {
-            record.parsedFormat = ParsedFormat.valueOf(cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "parsed_format")));
-        } catch (Exception e) {
-            record.parsedFormat = ParsedFormat.TEXT;
-        }
-        record.timestampCreate = cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "timestamp_create"));
-        record.timestampUpdate = cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "timestamp_update"));
-        record.dateCreate = cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "date_create"));
-        record.dateUpdate = cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "date_update"));
-        record.scanResult = cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "scan_result"));
-        record.remark = cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "remark"));
-        record.displayContent = cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "display_content"));
-        record.extraContent = cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "extra_content"));
-        record.favoriteTimestamp = cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "favorite_timestamp"));
-        record.otherJsonString = cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "other_json_string"));
-        record.temp1 = cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "_temp_1"));
-        record.temp2 = cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "_temp_2"));
-        record.temp3 = cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "_temp_3"));
-        record.temp4 = cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "_temp_4"));
-        record.temp5 = cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "_temp_5"));
-        record.temp6 = cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "_temp_6"));
-        record.temp7 = cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "_temp_7"));
-        record.temp8 = cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "_temp_8"));
-        record.temp9 = cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "_temp_9"));
-        record.temp10 = cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "_temp_10"));
-        return record;
+        return (List<ScanRecord>) new DispatchFunction2(11).invoke(new SupportDatabase(host.getOpenHelper().getReadableDatabase()));
     }
 }
