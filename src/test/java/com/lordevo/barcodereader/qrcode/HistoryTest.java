@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
+import com.lordevo.barcodereader.qrcode.ui.result.ScanResultActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -213,6 +217,30 @@ public class HistoryTest {
         assertEquals("keep", db.getScanRecordDao().getAll().get(0).scanResult);
         assertFalse(page.getHistoryAdapter().editMode);
         assertFalse(drop.isChecked());
+    }
+
+    @Test
+    public void rowOpensItsResultAndItsIconsStarAndRenameIt() throws Exception {
+        ScanRecord record = scan("hello", ParsedFormat.TEXT, T0, 0);
+        record.id = db.insert(record);
+        HistoryFragment2 page = scanPage();
+        page.setItems(Arrays.asList(record));
+        page.updateSections(page.getItems());
+        View row = show(page.getHistoryAdapter()).findViewHolderForAdapterPosition(1).itemView;
+
+        row.performClick();
+        assertEquals(ScanResultActivity.class.getName(),
+                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        row.findViewById(R.id.iv_star).performClick();
+        waitFor(() -> db.getScanRecordDao().getAll().get(0).favoriteTimestamp > 0);
+
+        row.findViewById(R.id.iv_edit).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText(" Mine ");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "Mine".equals(db.getScanRecordDao().getAll().get(0).remark));
+        assertTrue(db.getScanRecordDao().getAll().get(0).favoriteTimestamp > 0);
     }
 
     @Test
