@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -18,6 +19,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lordevo.barcodereader.qrcode.ui.activity.HistoryFavoriteListActivity;
 import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
 import com.lordevo.barcodereader.qrcode.ui.result.ScanResultActivity;
 
@@ -38,14 +40,17 @@ import unnamed.AppDatabase;
 import unnamed.CreateFormat;
 import unnamed.CreateRecord;
 import unnamed.DateUtils;
+import unnamed.HistoryAdapter;
 import unnamed.HistoryAdapter2;
 import unnamed.HistoryFragment2;
 import unnamed.HistoryFragment3;
+import unnamed.HistoryListFragment2;
 import unnamed.MainTab;
 import unnamed.ParsedFormat;
 import unnamed.RepositoryCallable;
 import unnamed.ScanRecord;
 import unnamed.ScanSection;
+import unnamed.SwitchLambda;
 import unnamed.TabClickListener;
 
 /**
@@ -241,6 +246,50 @@ public class HistoryTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> "Mine".equals(db.getScanRecordDao().getAll().get(0).remark));
         assertTrue(db.getScanRecordDao().getAll().get(0).favoriteTimestamp > 0);
+    }
+
+    @Test
+    public void favouritesScreenFiltersDeletesAndClosesWhenItsListIsEmpty() throws Exception {
+        db.insert(scan("a", ParsedFormat.TEXT, T0, T0 + 1));
+        db.insert(scan("https://b.example", ParsedFormat.URI, T0, T0 + 2));
+        db.insert(scan("c", ParsedFormat.TEXT, T0, 0));
+        Intent intent = new Intent(host, HistoryFavoriteListActivity.class)
+                .putExtra(HistoryFavoriteListActivity.EXTRA_SCAN, true);
+        // Created only: its page is attached but has not reached its view and signature check.
+        HistoryFavoriteListActivity screen =
+                Robolectric.buildActivity(HistoryFavoriteListActivity.class, intent).create().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        HistoryListFragment2 page = screen.scanPage;
+        page.setHistoryAdapter(new HistoryAdapter(1));
+        SwitchLambda delivered = new SwitchLambda(14, page);
+
+        delivered.invoke(db.getScanRecordDao().getAll());
+        assertEquals(2, page.getHistoryAdapter().items.size());
+        assertTrue(screen.hasRecords);
+
+        screen.filterIcon.performClick();
+        LinearLayout choices = (LinearLayout) page.getPopupWindow().getContentView();
+        assertEquals(2, choices.getChildCount());
+        choices.getChildAt(1).performClick();
+        assertEquals(1, page.getHistoryAdapter().items.size());
+
+        screen.editButton.performClick();
+        assertEquals(View.VISIBLE, screen.editPanel.getVisibility());
+        screen.selectIcon.performClick();
+        screen.deleteIcon.performClick();
+        waitFor(() -> db.getScanRecordDao().getAll().size() == 2);
+        assertEquals(View.GONE, screen.editPanel.getVisibility());
+
+        // The filter now matches nothing: it is dropped and the screen stays; the next list is whole.
+        delivered.invoke(db.getScanRecordDao().getAll());
+        assertEquals(0, page.getHistoryAdapter().items.size());
+        assertNull(page.getSelectedFilter());
+        assertFalse(screen.isFinishing());
+        delivered.invoke(db.getScanRecordDao().getAll());
+        assertEquals(1, page.getHistoryAdapter().items.size());
+        db.deleteScanRecords(db.getScanRecordDao().getAll());
+        delivered.invoke(db.getScanRecordDao().getAll());
+        assertTrue(screen.isFinishing());
     }
 
     @Test
