@@ -25,6 +25,10 @@ public final class CameraCallback implements Function1<Object, Unit> {
         if (kind == 1 && owner instanceof CameraController && value instanceof CameraFrame) {
             ((CameraController) owner).onFrame((CameraFrame) value);
         }
+        // Kind 2 is its result callback: the codes read from a frame go to the controller's frame sink.
+        if (kind == 2 && owner instanceof CameraController) {
+            ((CameraController) owner).getFrameSink().onResults((java.util.List<AlbumInfo>) value);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
+import androidx.core.content.ContextCompat;
 
 /**
- * Binds the camera use cases to an activity. Without a camera device nothing is bound, so
- * camera and imageCapture stay null.
+ * Binds the camera use cases to an activity: frame analysis and the camera's controls.
  */
 public final class CameraManager {
     public final AppCompatActivity activity;
@@ -23,13 +25,24 @@ public final class CameraManager {
         this.activity = activity;
     }
 
-    /** Records the preview, analyzer and lens to bind. */
+    /** Binds an analysis use case that hands the camera's frames to the analyzer on the main thread. */
     public void bind(AppCompatActivity owner, PreviewView previewView, FrameAnalyzer analyzer,
             LensSelector lensSelector, UseCaseConfig useCaseConfig, int flags) {
         this.previewView = previewView;
         this.analyzer = analyzer;
         this.lensSelector = lensSelector;
         this.useCaseConfig = useCaseConfig;
+        ImageAnalysis analysis = new ImageAnalysis();
+        analysis.setAnalyzer(ContextCompat.getMainExecutor(owner), analyzer);
+        camera = new BoundCamera(new CameraInfoImpl(new CameraStateSource()), new ControlHandle(new FocusControl()));
+        ProcessCameraProvider.getInstance(owner).bindToLifecycle(owner, analysis);
+    }
+
+    /** Drops the bound use cases. */
+    public void unbind() {
+        camera = null;
+        imageCapture = null;
+        ProcessCameraProvider.getInstance(activity).unbindAll();
     }
 
     /** Sets the target rotation of the analysis and capture use cases. */

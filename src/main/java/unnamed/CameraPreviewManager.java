@@ -29,6 +29,7 @@ public final class CameraPreviewManager {
         this.activity = activity;
         this.gate = gate;
         this.callback = callback;
+        gate.callback = callback;
         this.readyCallback = readyCallback;
         this.errorCallback = errorCallback;
         this.startCallback = startCallback;

@@ -29,9 +29,7 @@ public final class ControllerTask implements Function2<CoroutineScope, Continuat
         if (job != null) {
             job.cancel(null);
         }
-        CameraManager manager = controller.getCameraManager();
-        manager.camera = null;
-        manager.imageCapture = null;
+        controller.getCameraManager().unbind();
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,20 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
+
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Analyzes camera frames with the frame processor; paused while a picture is taken.
+ * Analyzes camera frames with the frame processor; paused while a picture is taken and from each
+ * analysed frame until the scan screen has handled its codes (restartScan).
  */
-public final class FrameAnalyzer {
+public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
     public final AppCompatActivity activity;
     public final CoroutineScope scope;
     public final FrameProcessor processor;
@@ -27,5 +34,37 @@ public final class FrameAnalyzer {
         this.errorListener = errorListener;
         this.sink = sink;
         this.resultCallback = resultCallback;
+    }
+
+    /** Reads the codes of a frame and hands them (an empty list when none) to the result callback. */
+    @Override
+    public void analyze(ImageProxy image) {
+        try {
+            if (processor.released || !paused.compareAndSet(false, true)) {
+                return;
+            }
+            frameCallback.invoke(new CameraFrame(System.currentTimeMillis()));
+            List<AlbumInfo> results = processor.decode(toLuminance(image.toBitmap()));
+            resultCallback.invoke(results);
+        } finally {
+            image.close();
+        }
+    }
+
+    /** The frame's luminance plane, as a camera delivers it. */
+    static ByteImage toLuminance(Bitmap bitmap) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        byte[] luminance = new byte[pixels.length];
+        for (int i = 0; i < pixels.length; i++) {
+            int pixel = pixels[i];
+            int red = (pixel >> 16) & 0xff;
+            int green = (pixel >> 8) & 0xff;
+            int blue = pixel & 0xff;
+            luminance[i] = (byte) ((red + 2 * green + blue) / 4);
+        }
+        return new ByteImage(luminance, width, height);
     }
 }

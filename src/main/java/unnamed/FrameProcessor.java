@@ -18,6 +18,34 @@ public final class FrameProcessor {
         this.extra = extra;
     }
 
+    /**
+     * The codes every reader that can read the image finds, in reader order; a code (format and
+     * text) that an earlier reader found is kept once.
+     */
+    public List<AlbumInfo> decode(ScanImage image) {
+        List<AlbumInfo> results = new ArrayList<>();
+        for (Object processor : processors) {
+            ScanEngine engine = (ScanEngine) processor;
+            if (!engine.canDecode(image)) {
+                continue;
+            }
+            for (Object found : (List<?>) engine.decode(image, new DecodeParams())) {
+                AlbumInfo info = (AlbumInfo) found;
+                boolean seen = false;
+                for (AlbumInfo kept : results) {
+                    if (kept.format == info.format && Strings.areEqual(kept.content, info.content)) {
+                        seen = true;
+                        break;
+                    }
+                }
+                if (!seen) {
+                    results.add(info);
+                }
+            }
+        }
+        return results;
+    }
+
     public void release() {
         released = true;
     }

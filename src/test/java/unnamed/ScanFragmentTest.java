@@ -1,0 +1,116 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
+import com.lordevo.barcodereader.qrcode.ui.result.ScanResultActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.concurrent.Executors;
+
+/** The Scan tab as MainActivity hosts it, with the camera stand-in seeing a still image. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScanFragmentTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final ProcessCameraProvider camera = ProcessCameraProvider.getInstance(app);
+
+    @After
+    public void tearDown() {
+        camera.unbindAll();
+        camera.setStillImage(null);
+    }
+
+    @Test
+    public void liveScanSavesTheCodeAndOpensItsResult() throws Exception {
+        MainActivity activity = startScanTab();
+        ScanFragment fragment = activity.scanFragment;
+        FrameAnalyzer analyzer = fragment.cameraHandle.getAnalyzer();
+
+        // A frame with no code keeps scanning.
+        camera.setStillImage(blank());
+        ShadowLooper.idleMainLooper();
+        assertFalse(analyzer.paused.get());
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+
+        camera.setStillImage(qrCode("https://example.com/scan"));
+        Intent started = awaitStartedActivity(activity);
+        assertEquals(ScanResultActivity.class.getName(), started.getComponent().getClassName());
+        ScanRecord shown = (ScanRecord) started.getSerializableExtra(ScanResultActivity.EXTRA_SCAN_RECORD);
+        assertEquals("https://example.com/scan", shown.scanResult);
+        assertEquals(CodeFormat.QR_CODE, shown.codeFormat);
+        List<ScanRecord> saved = savedRecords();
+        assertEquals(1, saved.size());
+        assertEquals("https://example.com/scan", saved.get(0).scanResult);
+        assertTrue(shadowOf((android.os.Vibrator) app.getSystemService(android.content.Context.VIBRATOR_SERVICE)).isVibrating());
+    }
+
+    /** The scan history, read off the main thread as Room requires. */
+    static List<ScanRecord> savedRecords() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        return Executors.newSingleThreadExecutor().submit(() -> AppDatabase.getInstance(app).getScanRecordDao().getAll()).get();
+    }
+
+    static MainActivity startScanTab() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(activity.scanFragment.cameraHandle.getAnalyzer());
+        return activity;
+    }
+
+    static Intent awaitStartedActivity(MainActivity activity) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            if (started != null) {
+                return started;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no activity started");
+    }
+
+    static Bitmap qrCode(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        Bitmap bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 240; y++) {
+            for (int x = 0; x < 240; x++) {
+                bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        return bitmap;
+    }
+
+    static Bitmap blank() {
+        Bitmap bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        return bitmap;
+    }
+}
