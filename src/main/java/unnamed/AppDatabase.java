@@ -24,7 +24,7 @@ public abstract class AppDatabase extends RoomDatabase {
         }
         synchronized (AppDatabase.class) {
             if (instance == null) {
-                instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, NAME).build();
+                instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, NAME).allowMainThreadQueries().build();
             }
             return instance;
         }

@@ -12,12 +12,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.view.View;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.lordevo.barcodereader.qrcode.R;
 import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
 import com.lordevo.barcodereader.qrcode.ui.result.ScanResultActivity;
 
@@ -27,9 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 
@@ -48,8 +52,9 @@ public class ScanFragmentTest {
 
     @Test
     public void liveScanSavesTheCodeAndOpensItsResult() throws Exception {
-        MainActivity activity = startScanTab();
+        MainActivity activity = startScanTab().get();
         ScanFragment fragment = activity.scanFragment;
+        int before = savedRecords().size();
         FrameAnalyzer analyzer = fragment.cameraHandle.getAnalyzer();
 
         // A frame with no code keeps scanning.
@@ -65,9 +70,51 @@ public class ScanFragmentTest {
         assertEquals("https://example.com/scan", shown.scanResult);
         assertEquals(CodeFormat.QR_CODE, shown.codeFormat);
         List<ScanRecord> saved = savedRecords();
-        assertEquals(1, saved.size());
-        assertEquals("https://example.com/scan", saved.get(0).scanResult);
+        assertEquals(before + 1, saved.size());
+        assertEquals(shown.id, saved.get(saved.size() - 1).id);
         assertTrue(shadowOf((android.os.Vibrator) app.getSystemService(android.content.Context.VIBRATOR_SERVICE)).isVibrating());
+    }
+
+    @Test
+    public void batchScanPutsEachNewCodeFirstAndSurvivesRotation() throws Exception {
+        ActivityController<MainActivity> controller = startScanTab();
+        ScanFragment fragment = controller.get().scanFragment;
+        int saved = savedRecords().size();
+        fragment.requireView().findViewById(R.id.iv_option_batch).performClick();
+        assertTrue(fragment.batchMode);
+
+        for (String text : new String[] {"first", "second", "first"}) {
+            camera.setStillImage(qrCode(text));
+            ShadowLooper.idleMainLooper();
+        }
+        // The repeated code is not added again; the newest code comes first.
+        assertEquals(2, fragment.batchEntities.size());
+        assertEquals("second", fragment.batchEntities.get(0).scanResult);
+        assertEquals("2", fragment.batchCountText.getText().toString());
+        assertEquals("second", fragment.batchNameText.getText().toString());
+        assertEquals(View.VISIBLE, fragment.batchView.getVisibility());
+        assertEquals(saved + 2, savedRecords().size());
+        assertNull(shadowOf(controller.get()).peekNextStartedActivity());
+
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        ScanFragment restored = controller.get().scanFragment;
+        assertTrue(restored.batchMode);
+        assertEquals(2, restored.batchEntities.size());
+        assertEquals("2", restored.batchCountText.getText().toString());
+    }
+
+    @Test
+    public void batchCountShowsNinePlusAboveNine() {
+        ScanFragment fragment = startScanTab().get().scanFragment;
+        fragment.batchMode = true;
+        List<AlbumInfo> results = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            results.add(new AlbumInfo("code " + i, CodeFormat.QR_CODE, ScanType.ZXING, i, null));
+        }
+        fragment.onScanned(results, new ScanSession());
+        assertEquals(10, fragment.batchEntities.size());
+        assertEquals("9+", fragment.batchCountText.getText().toString());
     }
 
     /** The scan history, read off the main thread as Room requires. */
@@ -76,13 +123,13 @@ public class ScanFragmentTest {
         return Executors.newSingleThreadExecutor().submit(() -> AppDatabase.getInstance(app).getScanRecordDao().getAll()).get();
     }
 
-    static MainActivity startScanTab() {
+    static ActivityController<MainActivity> startScanTab() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
-        assertNotNull(activity.scanFragment.cameraHandle.getAnalyzer());
-        return activity;
+        assertNotNull(controller.get().scanFragment.cameraHandle.getAnalyzer());
+        return controller;
     }
 
     static Intent awaitStartedActivity(MainActivity activity) throws InterruptedException {
