@@ -32,7 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -115,6 +117,27 @@ public class ScanFragmentTest {
         fragment.onScanned(results, new ScanSession());
         assertEquals(10, fragment.batchEntities.size());
         assertEquals("9+", fragment.batchCountText.getText().toString());
+    }
+
+    @Test
+    public void flashAndZoomFollowTheControlsAndResetOnPause() {
+        ActivityController<MainActivity> controller = startScanTab();
+        ScanFragment fragment = controller.get().scanFragment;
+        ControlHandle control = fragment.cameraHandle.getCameraManager().camera.cameraControl();
+
+        fragment.scanOptionGroup.flashHolder.flashView.performClick();
+        assertTrue(fragment.flashOn);
+        assertTrue(control.torchEnabled);
+
+        fragment.zoomSeekBar.setProgress(30);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        fragment.requireView().findViewById(R.id.iv_zoom_add).performClick();
+        assertEquals(50, fragment.zoomSeekBar.getProgress());
+        assertEquals(0.5f, control.linearZoom, 0.001f);
+
+        controller.pause();
+        assertFalse(fragment.flashOn);
+        assertEquals(0, fragment.zoomSeekBar.getProgress());
     }
 
     /** The scan history, read off the main thread as Room requires. */

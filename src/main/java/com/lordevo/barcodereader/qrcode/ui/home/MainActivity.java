@@ -1,6 +1,7 @@
 package com.lordevo.barcodereader.qrcode.ui.home;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
@@ -21,6 +22,7 @@ import unnamed.AdManager;
 import unnamed.AdBannerLoader;
 import unnamed.AdManagers;
 import unnamed.BaseActivity;
+import unnamed.CameraPreviewManager;
 import unnamed.CreateFragment;
 import unnamed.HistoryFragment3;
 import unnamed.HomePermissionFragment;
@@ -272,6 +274,13 @@ public final class MainActivity extends BaseActivity {
             selectTab(MainTab.SCAN);
             this.switchedToScan = true;
         }
+        // Denied for good: the permission page offers the app's settings instead of asking again.
+        HomePermissionFragment page = this.homePermissionFragment;
+        if (!this.cameraPermissionGranted && page != null && page.getPermissionDenyLayout() != null
+                && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
+            page.getPermissionDenyLayout().setVisibility(View.GONE);
+            page.getPermissionNeverLayout().setVisibility(View.VISIBLE);
+        }
     }
 
     /** Shows the home native ad in the container, if an ad is loaded. */
@@ -302,5 +311,15 @@ public final class MainActivity extends BaseActivity {
         }
         AdBannerLoader loader = AdBannerLoader.get();
         AdBannerLoader.showIn(loader, this, layout);
+    }
+
+    /** A picked image goes to the scan screen, which reads its codes. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CameraPreviewManager.REQUEST_PICK_IMAGE && resultCode == RESULT_OK && data != null
+                && data.getData() != null && scanFragment != null && scanFragment.cameraController != null) {
+            scanFragment.cameraController.onImagePicked(data.getData());
+        }
     }
 }
