@@ -1,7 +1,13 @@
 package unnamed;
 
 /**
- * Context a request runs in; it carries nothing.
+ * Context the result actions run in: the user's country (which shops are offered), the search
+ * addresses, and whether searches open in the app.
  */
 public final class ActionContext {
+    public String countryCode = "";
+    public IntentUtilsHolder intentHolder = new IntentUtilsHolder("https://www.google.com/search?q=",
+            "https://books.google.com/books?vid=isbn");
+    public boolean inAppSearch;
+    public boolean openInternally;
 }

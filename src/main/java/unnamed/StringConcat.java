@@ -11,4 +11,9 @@ public final class StringConcat {
     public static String prefixed(int value, String prefix) {
         return prefix + value;
     }
+
+    /** The text with its surrounding whitespace removed. */
+    public static String normalize(String text) {
+        return text.trim();
+    }
 }

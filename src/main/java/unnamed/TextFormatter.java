@@ -13,4 +13,19 @@ public final class TextFormatter {
         builder.append(close);
         return builder.toString();
     }
+
+    /** The parts joined. */
+    public static String concat(String... parts) {
+        return String.join("", parts);
+    }
+
+    /** The parts joined. */
+    public static String join(String... parts) {
+        return String.join("", parts);
+    }
+
+    /** The parts joined. */
+    public static String wrap(String... parts) {
+        return String.join("", parts);
+    }
 }

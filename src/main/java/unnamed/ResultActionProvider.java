@@ -271,7 +271,7 @@ public final class ResultActionProvider extends ResultActionBase {
             case 7:
                 return AdCallback.arrayListOf(new DisplayRow[]{new DisplayRow(-4, ((WebSearchResult) model).url)});
             case 8:
-                return AdCallback.arrayListOf(new DisplayRow[]{new DisplayRow(-4, ((BookResult) model).url)});
+                return AdCallback.arrayListOf(new DisplayRow[]{new DisplayRow(-4, ((BookResult) model).rawUri)});
             case 9:
                 return AdCallback.arrayListOf(new DisplayRow[]{new DisplayRow(-5, this.getText())});
             case 10: {
@@ -315,7 +315,7 @@ public final class ResultActionProvider extends ResultActionBase {
                 return rows;
             }
             case 11:
-                return AdCallback.arrayListOf(new DisplayRow[]{new DisplayRow(-4, ((WebResult) model).url)});
+                return AdCallback.arrayListOf(new DisplayRow[]{new DisplayRow(-4, ((WebResult) model).rawUri)});
             case 12:
                 return AdCallback.arrayListOf(new DisplayRow[]{new DisplayRow(-3, this.getText())});
             case 13:
@@ -323,7 +323,7 @@ public final class ResultActionProvider extends ResultActionBase {
             case 14:
                 return AdCallback.arrayListOf(new DisplayRow[]{new DisplayRow(-4, ((ShareResult) model).url)});
             case 15:
-                return AdCallback.arrayListOf(new DisplayRow[]{new DisplayRow(-4, ((ParseUriModel) model).url)});
+                return AdCallback.arrayListOf(new DisplayRow[]{new DisplayRow(-4, ((ParseUriModel) model).rawUri)});
             case 16:
                 return AdCallback.arrayListOf(new DisplayRow[]{new DisplayRow(-5, ((SearchResult) model).getDisplayText())});
             case 17:
@@ -746,7 +746,7 @@ public final class ResultActionProvider extends ResultActionBase {
             case 8:
                 switch (action) {
                     case OPEN:
-                        IntentUtils.openUrl(this, ((BookResult) model).url);
+                        IntentUtils.openUrl(this, ((BookResult) model).rawUri);
                         break;
                     default:
                         super.performAction(action);
@@ -820,7 +820,7 @@ public final class ResultActionProvider extends ResultActionBase {
             case 11:
                 switch (action) {
                     case OPEN:
-                        IntentUtils.openUrl(this, ((WebResult) model).url);
+                        IntentUtils.openUrl(this, ((WebResult) model).rawUri);
                         break;
                     default:
                         super.performAction(action);
@@ -889,7 +889,7 @@ public final class ResultActionProvider extends ResultActionBase {
             case 15:
                 switch (action) {
                     case OPEN:
-                        IntentUtils.openUrl(this, ((ParseUriModel) model).url);
+                        IntentUtils.openUrl(this, ((ParseUriModel) model).rawUri);
                         break;
                     default:
                         super.performAction(action);
@@ -956,7 +956,7 @@ public final class ResultActionProvider extends ResultActionBase {
         if (!(model instanceof NumberResult)) {
             throw new IllegalArgumentException(model.getClass().toString());
         }
-        return ((NumberResult) model).text;
+        return ((NumberResult) model).rawText;
     }
 
     public ResultActionProvider(Activity context, CalendarResult model, ActionContext actionContext) {

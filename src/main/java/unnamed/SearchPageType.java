@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What the in-app search page is given.
+ */
+public enum SearchPageType {
+    URL
+}
