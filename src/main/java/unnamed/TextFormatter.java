@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 /**
  * StringBuilder helpers.
  */
@@ -27,5 +31,10 @@ public final class TextFormatter {
     /** The parts joined. */
     public static String wrap(String... parts) {
         return String.join("", parts);
+    }
+
+    /** Inflates the layout with the parent's context. */
+    public static View inflate(ViewGroup parent, int layoutRes, ViewGroup root, boolean attach) {
+        return LayoutInflater.from(parent.getContext()).inflate(layoutRes, root, attach);
     }
 }

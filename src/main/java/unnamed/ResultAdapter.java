@@ -25,7 +25,7 @@ public final class ResultAdapter extends RecyclerView.Adapter {
     public final ResultListener listener;
     public final int loadingType = -7;
     public int maxLines;
-    public List<DisplayRow> items = EmptyItems.INSTANCE;
+    public List<DisplayRow> items = EmptyLists.INSTANCE;
     public int viewType = 0;
 
     public final void setItems(List<DisplayRow> list, boolean z) {
