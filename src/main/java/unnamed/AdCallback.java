@@ -82,4 +82,9 @@ public class AdCallback {
     /** Called once per show attempt; shown is true only when the ad view was added. */
     public void onShown(boolean shown) {
     }
+
+    /** The text as the one part of a split that found no delimiter. */
+    public static List split(String text) {
+        return singletonList(text);
+    }
 }

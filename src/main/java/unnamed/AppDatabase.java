@@ -139,4 +139,15 @@ public abstract class AppDatabase extends RoomDatabase {
     public int update(ScanRecord record) {
         return getScanRecordDao().update(record);
     }
+
+    /** The row id of the created record with this content and kind; -1 when there is none. */
+    public long findCreateRecordId(String createResult, CreateFormat format) {
+        android.database.Cursor cursor = query("SELECT `id` FROM `create` WHERE `create_result` = ? AND `create_format` = ? LIMIT 1",
+                new Object[]{createResult, QrTypeLabels.labelOf(format)});
+        try {
+            return cursor.moveToFirst() ? cursor.getLong(0) : -1L;
+        } finally {
+            cursor.close();
+        }
+    }
 }

@@ -43,4 +43,24 @@ public final class CharSequenceUtils {
         parts.add(text.substring(start));
         return parts;
     }
+
+    /** Checks that a split limit is not negative. */
+    public static void checkIndex(int limit) {
+        if (limit < 0) {
+            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+        }
+    }
+
+    /** The text without whitespace at either end. */
+    public static CharSequence trim(CharSequence text) {
+        int start = 0;
+        int end = text.length();
+        while (start < end && Character.isWhitespace(text.charAt(start))) {
+            start++;
+        }
+        while (end > start && Character.isWhitespace(text.charAt(end - 1))) {
+            end--;
+        }
+        return text.subSequence(start, end);
+    }
 }

@@ -14,4 +14,14 @@ public final class FailureChecker {
     public static Object createFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    /** Whether the text is empty or only whitespace. */
+    public static boolean isBlank(String text) {
+        return text.trim().isEmpty();
+    }
+
+    /** Whether the text starts with a scheme, such as "https://". */
+    public static boolean hasScheme(String text) {
+        return text.matches("(?s)^[A-Za-z][A-Za-z0-9+.-]*://.*");
+    }
 }

@@ -35,6 +35,11 @@ public final class SignatureVerifier {
         return hex.toString();
     }
 
+    /** The app's signature as the platform gives it (the hex of getSignatureHex). */
+    public static String readSignature(Context context) throws PackageManager.NameNotFoundException {
+        return getSignatureHex(context);
+    }
+
     /** The signature did not match: the app refuses to go on. */
     public static void fail() {
         throw new SecurityException("app signature mismatch");

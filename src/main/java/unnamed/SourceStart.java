@@ -2,5 +2,6 @@ package unnamed;
 
 /** Where the making of a code was started from. */
 public enum SourceStart {
-    ShareText
+    ShareText,
+    CreateForm
 }

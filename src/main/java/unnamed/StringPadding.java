@@ -20,4 +20,9 @@ public final class StringPadding {
         }
         return sb.toString();
     }
+
+    /** The number with the padding put before it: 7 and "0" give "07". */
+    public static String padLeft(int value, String padding) {
+        return padding + value;
+    }
 }

@@ -1,13 +1,8 @@
 package unnamed;
 
 /** A web address to make a code from. */
-public class UrlContent extends TextContent {
+public class UrlContent extends QrContent {
     public UrlContent(String url) {
-        super(url);
-    }
-
-    @Override
-    public CreateFormat format() {
-        return CreateFormat.Website;
+        super(url, CreateFormat.Website);
     }
 }

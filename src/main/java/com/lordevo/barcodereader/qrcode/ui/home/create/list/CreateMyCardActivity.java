@@ -261,9 +261,7 @@ public final class CreateMyCardActivity extends InputForm {
         myCardContent.birthday = birthday;
         myCardContent.address = address;
         myCardContent.note = note;
-        // The content keeps an empty email, but the email field's text still goes into the QR text
-        // below.
-        myCardContent.email = "";
+        myCardContent.email = TextReader.read(emailInput);
         qrContent = myCardContent;
 
         // The QR text comes from fresh reads of the fields. It is stored only when it and

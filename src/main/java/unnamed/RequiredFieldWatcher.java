@@ -20,7 +20,7 @@ public final class RequiredFieldWatcher implements TextWatcher {
   @Override
   public final void afterTextChanged(Editable editable) {
     // Without a submit view there is nothing to toggle, so the edit is ignored.
-    TextView submitView = this.form.submitView;
+    TextView submitView = this.form.createButton;
     if (submitView != null) {
       EditText[] editTextArr = this.editTexts;
       boolean z = false;

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * What a created code is made of: its kind, the form's fields, the text shown for it (qrText) and
+ * the content build gives, which the code encodes.
+ */
+public class QrContent {
+    public String content;
+    public final CreateFormat format;
+    /** The fields as the user typed them, shown with the code; null when every field was empty. */
+    public String qrText;
+    /** A link the form made from the typed text, when it makes one. */
+    public String link;
+
+    public QrContent(String content, CreateFormat format) {
+        this.content = content;
+        this.format = format;
+    }
+
+    /** The text the code encodes. */
+    public String build() {
+        return content;
+    }
+
+    /** The text, or the link the site prefix makes of it when it has no scheme of its own. */
+    static String linkOf(String prefix, String text) {
+        return FailureChecker.hasScheme(text) ? text : prefix.concat(text);
+    }
+}

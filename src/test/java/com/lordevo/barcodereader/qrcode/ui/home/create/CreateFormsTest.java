@@ -1,0 +1,227 @@
+package com.lordevo.barcodereader.qrcode.ui.home.create;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.lordevo.barcodereader.qrcode.R;
+import com.lordevo.barcodereader.qrcode.ui.home.create.list.CreateMyCardActivity;
+import com.lordevo.barcodereader.qrcode.ui.home.create.list.CreateSMSActivity;
+import com.lordevo.barcodereader.qrcode.ui.home.create.list.CreateSocialMediaActivity;
+import com.lordevo.barcodereader.qrcode.ui.home.create.list.CreateSpotifyActivity;
+import com.lordevo.barcodereader.qrcode.ui.result.CreateResultActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Calendar;
+
+import unnamed.AppDatabase;
+import unnamed.CodeFormat;
+import unnamed.CreateFormat;
+import unnamed.CreateRecord;
+import unnamed.CreateResultLauncher;
+import unnamed.CreateType;
+import unnamed.EncodeOptions;
+import unnamed.EncodeRequest;
+import unnamed.MiscUtils;
+import unnamed.MyCardContent;
+import unnamed.SmsContent;
+import unnamed.SpotifyContent;
+
+/**
+ * The Create forms. The app carries no signing certificate here, so a form stops at its
+ * integrity check; the tests of what lies behind it call the forms' own code directly on a form
+ * that has not run its screen setup, with its fields given.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CreateFormsTest {
+
+    private static <T extends Activity> T form(Class<T> type) {
+        return Robolectric.buildActivity(type).get();
+    }
+
+    private static EditText field(Activity activity, String text) {
+        EditText field = new EditText(activity);
+        field.setText(text);
+        return field;
+    }
+
+    @Test
+    public void smsFormBuildsItsContentAndEmptyFieldsMakeNoCode() {
+        CreateSMSActivity form = form(CreateSMSActivity.class);
+        form.phoneInput = field(form, "+15550100");
+        form.messageInput = field(form, "On my way");
+        form.buildContent();
+        SmsContent content = (SmsContent) form.qrContent;
+        assertEquals("+15550100\nOn my way", content.qrText);
+        assertEquals("SMSTO:+15550100:On my way", content.build());
+
+        form.phoneInput.setText("");
+        form.messageInput.setText("  ");
+        form.createCode();
+        assertNull(form.qrContent.qrText);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    @Test
+    public void cardFormBuildsAVCardWithTheBirthday() {
+        CreateMyCardActivity form = form(CreateMyCardActivity.class);
+        form.nameInput = field(form, "Ada Lovelace");
+        form.phoneInput = field(form, "555");
+        form.emailInput = field(form, "ada@example.org");
+        form.addressInput = field(form, "");
+        form.orgInput = field(form, "Engines");
+        form.noteInput = field(form, "");
+        form.calendar.set(1815, Calendar.DECEMBER, 10);
+        form.birthdayView = new TextView(form);
+        form.updateBirthdayLabel();
+        form.buildContent();
+        MyCardContent content = (MyCardContent) form.qrContent;
+        assertEquals("Dec 10", form.birthdayView.getText().toString());
+        assertEquals("18151210", content.birthday);
+        assertEquals("Ada Lovelace\n555\nada@example.org\nEngines\n18151210", content.qrText);
+        String card = content.build();
+        assertTrue(card, card.startsWith("BEGIN:VCARD") && card.contains("\nN:Ada Lovelace\n")
+                && card.contains("\nEMAIL:ada@example.org\n") && card.contains("\nBDAY:18151210\n"));
+    }
+
+    @Test
+    public void socialFormPicksTheContentByTypeAndRadio() {
+        CreateSocialMediaActivity form = form(CreateSocialMediaActivity.class);
+        form.handleInput = field(form, "lordevo");
+        form.currentType = CreateType.Facebook;
+        form.buildContent();
+        assertEquals(CreateFormat.Facebook, form.qrContent.format);
+        assertEquals("lordevo", form.qrContent.qrText);
+        assertEquals("https://www.facebook.com/lordevo", form.qrContent.build());
+
+        form.currentType = CreateType.Youtube;
+        form.platformGroup = new RadioGroup(form);
+        form.platformGroup.check(R.id.rb_end);
+        form.buildContent();
+        assertEquals("https://www.youtube.com/channel/lordevo", form.qrContent.build());
+        form.platformGroup.check(R.id.rb_start);
+        form.handleInput.setText("https://youtu.be/x");
+        form.buildContent();
+        assertEquals("https://youtu.be/x", form.qrContent.build());
+    }
+
+    @Test
+    public void spotifyFormBuildsASearch() {
+        CreateSpotifyActivity form = form(CreateSpotifyActivity.class);
+        form.artistInput = field(form, "Nina Simone");
+        form.songInput = field(form, "Sinnerman");
+        form.buildContent();
+        SpotifyContent content = (SpotifyContent) form.qrContent;
+        assertEquals("Nina Simone\nSinnerman", content.qrText);
+        assertEquals("spotify:search:Nina Simone;Sinnerman", content.build());
+    }
+
+    @Test
+    public void createdCodeIsSavedAndShownOnTheResultScreen() throws Exception {
+        CreateSpotifyActivity form = form(CreateSpotifyActivity.class);
+        form.artistInput = field(form, "Nina Simone");
+        form.songInput = field(form, "Sinnerman");
+        form.createCode();
+        Intent shown = null;
+        for (int i = 0; i < 500 && shown == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = shadowOf(form).getNextStartedActivity();
+        }
+        assertNotNull(shown);
+        CreateResultActivity result = Robolectric.buildActivity(CreateResultActivity.class, shown).setup().get();
+        assertEquals("Nina Simone\nSinnerman", ((TextView) result.findViewById(R.id.tv_content)).getText().toString());
+        Bitmap image = ((BitmapDrawable) ((ImageView) result.findViewById(R.id.iv_code)).getDrawable()).getBitmap();
+        assertEquals("spotify:search:Nina Simone;Sinnerman", decode(image));
+        assertTrue(result.record.id > 0);
+    }
+
+    @Test
+    public void codeImageIsBlackAndWhiteAndDecodesBackToItsText() throws Exception {
+        String text = "SMSTO:+15550100:On my way";
+        Bitmap image = MiscUtils.encodeBarcodeBitmap(new EncodeRequest(text), new EncodeOptions(CodeFormat.QR_CODE, 300, 300, true));
+        assertEquals(300, image.getHeight());
+        int[] pixels = new int[300 * 300];
+        image.getPixels(pixels, 0, 300, 0, 0, 300, 300);
+        for (int pixel : pixels) {
+            assertTrue(pixel == 0xFF000000 || pixel == 0xFFFFFFFF);
+        }
+        assertEquals(text, decode(image));
+    }
+
+    @Test
+    public void sameTextAndFormatIsSavedOnce() throws Exception {
+        AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        long[] ids = new long[3];
+        Thread worker = new Thread(() -> {
+            ids[0] = CreateResultLauncher.save(db, record("hello", CreateFormat.Text));
+            ids[1] = CreateResultLauncher.save(db, record("hello", CreateFormat.Text));
+            ids[2] = CreateResultLauncher.save(db, record("hello", CreateFormat.Website));
+        });
+        worker.start();
+        worker.join();
+        assertEquals(ids[0], ids[1]);
+        assertTrue(ids[2] != ids[0]);
+    }
+
+    @Test
+    public void createButtonIsEnabledOnlyWhileAFieldHoldsText() {
+        CreateSpotifyActivity form = form(CreateSpotifyActivity.class);
+        form.createButton = new TextView(form);
+        EditText artist = field(form, "");
+        EditText song = field(form, "");
+        form.bindInputs(null, null);
+        form.bindInputs(artist, song);
+        assertFalse(form.createButton.isEnabled());
+        song.setText("Sinnerman");
+        assertTrue(form.createButton.isEnabled());
+        song.setText(" ");
+        assertFalse(form.createButton.isEnabled());
+    }
+
+    @Test(expected = SecurityException.class)
+    public void formStopsAtItsIntegrityCheck() {
+        Robolectric.buildActivity(CreateSMSActivity.class).setup();
+    }
+
+    private static CreateRecord record(String text, CreateFormat format) {
+        CreateRecord record = new CreateRecord();
+        record.createResult = text;
+        record.createFormat = format;
+        return record;
+    }
+
+    private static String decode(Bitmap image) throws Exception {
+        int width = image.getWidth();
+        int height = image.getHeight();
+        int[] pixels = new int[width * height];
+        image.getPixels(pixels, 0, width, 0, 0, width, height);
+        RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+    }
+}
