@@ -49,7 +49,7 @@ public final class ActivityAction implements Factory0 {
                 return unit;
             }
             case 4: {
-                ActivityRefHolder holder = ActivityRefHolder.INSTANCE;
+                BillingManager holder = BillingManager.INSTANCE;
                 // A host that is not an AppCompatActivity skips the request entirely.
                 AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
                 holder.getClass();
@@ -57,8 +57,8 @@ public final class ActivityAction implements Factory0 {
                     try {
                         // Held weakly so the stored reference does not keep the activity alive
                         // after it is destroyed.
-                        ActivityRefHolder.activityRef = new WeakReference<>(appCompatActivity);
-                        FocusIndicatorState.get().request(appCompatActivity, ActivityRefHolder.options, Strings.decode("Xm4xcHA=", "qv7PwOz1"), new TaggedDelegate2(3, appCompatActivity));
+                        BillingManager.activityRef = new WeakReference<>(appCompatActivity);
+                        FocusIndicatorState.get().request(appCompatActivity, BillingManager.options, Strings.decode("Xm4xcHA=", "qv7PwOz1"), new TaggedDelegate2(3, appCompatActivity));
                     } catch (Exception e) {
                         ErrorReporter.report("", e);
                     }

@@ -27,6 +27,6 @@ public final class BillingFlowStarter implements Runnable {
 
     @Override
     public void run() {
-        client.request(activity, productParams, null, listener);
+        client.launchFlow(activity);
     }
 }
