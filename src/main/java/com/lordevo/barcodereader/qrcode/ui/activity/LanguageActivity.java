@@ -1,20 +1,89 @@
 package com.lordevo.barcodereader.qrcode.ui.activity;
 
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lordevo.barcodereader.qrcode.App;
+import com.lordevo.barcodereader.qrcode.R;
+import com.lordevo.barcodereader.qrcode.ui.guide.GuideActivity;
+import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
+
+import java.util.Locale;
+
 import unnamed.BaseActivity;
+import unnamed.LocaleCompat;
+import unnamed.LocaleUpdater;
 
 /**
- * Language choice screen. A plain activity for now; its views and data come with a later change.
+ * Language choice: lists the app's languages; a choice becomes the app's locale, and done goes on
+ * to the next first-run step.
  */
 public class LanguageActivity extends BaseActivity {
+    /** System UI visibility flags the screen applies. */
+    public static int STABILITY_FLAGS;
+    /** Where the screen was opened from. */
+    public static int launchSource;
+    /** Language tags the app offers, in list order. */
+    public static final String[] LANGUAGES = {"en", "es", "pt", "fr", "de", "ar", "ru", "ja"};
+
+    /** Set when an ad defers the move on until the screen is back in front. */
+    public boolean pendingNext;
+    /** True once the language screen's native ad opened. */
+    public boolean adOpened;
+
     public LanguageActivity() {
-        super(0);
+        super(R.layout.activity_language);
     }
 
     @Override
     public void setupViews() {
+        LinearLayout list = findViewById(R.id.ll_languages);
+        for (String tag : LANGUAGES) {
+            Locale locale = Locale.forLanguageTag(tag);
+            TextView item = new TextView(this);
+            item.setText(locale.getDisplayName(locale));
+            item.setTag(tag);
+            item.setPadding(48, 32, 48, 32);
+            item.setOnClickListener(v -> choose(locale));
+            list.addView(item);
+        }
+        findViewById(R.id.tv_done).setOnClickListener(v -> goNext());
     }
 
     @Override
     public void loadData() {
+    }
+
+    /** Makes the locale the app's language and marks its row. */
+    public void choose(Locale locale) {
+        LocaleCompat.provider.locale = locale;
+        LocaleUpdater.setLocale(LocaleCompat.provider);
+        LinearLayout list = findViewById(R.id.ll_languages);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View item = list.getChildAt(i);
+            item.setSelected(locale.toLanguageTag().equals(item.getTag()));
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (pendingNext) {
+            pendingNext = false;
+            goNext();
+        }
+    }
+
+    /** Goes on: the guide on a first run, else the home screen. */
+    public void goNext() {
+        startActivity(new Intent(this, App.isFirstLaunch ? GuideActivity.class : MainActivity.class));
+        finish();
+    }
+
+    /** Leaves the screen the way done does. */
+    public void openNext() {
+        goNext();
     }
 }

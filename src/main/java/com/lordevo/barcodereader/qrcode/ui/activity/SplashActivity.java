@@ -1,17 +1,51 @@
 package com.lordevo.barcodereader.qrcode.ui.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.content.Intent;
+
+import com.lordevo.barcodereader.qrcode.R;
+
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import unnamed.BaseActivity;
+import unnamed.CoroutineLauncher;
+import unnamed.HistoryLoadCoroutine;
+import unnamed.UiDispatcherHolder;
 
 /**
- * The launch screen. A plain activity for now; its content comes with a later change.
+ * The launch screen: runs the launch ad step, then goes on to the first-run route.
  */
-public class SplashActivity extends AppCompatActivity {
+public class SplashActivity extends BaseActivity {
     /** 1 once the launch ad step is over (shown or not). */
     public int adState;
 
-    /** Leaves the launch screen for the main screen. */
+    public SplashActivity() {
+        super(R.layout.activity_splash);
+    }
+
+    @Override
+    public void setupViews() {
+    }
+
+    /** Runs the launch ad step; when it is over and no ad holds the screen, goes on. */
+    @Override
+    public void loadData() {
+        Job job = CoroutineLauncher.launch(this, UiDispatcherHolder.dispatcher, null, new HistoryLoadCoroutine(this, null, 14), 2);
+        job.invokeOnCompletion(cause -> {
+            navigateNext();
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Goes on once, from the ad step or the launch ad's callbacks. */
+    public void navigateNext() {
+        if (!isFinishing()) {
+            openNext();
+        }
+    }
+
+    /** Leaves the launch screen for the language choice, which every start passes. */
     public void openNext() {
-        startActivity(new android.content.Intent(this, com.lordevo.barcodereader.qrcode.ui.home.MainActivity.class));
+        startActivity(new Intent(this, LanguageActivity.class));
         finish();
     }
 }

@@ -1,5 +1,6 @@
 package com.lordevo.barcodereader.qrcode.ui.guide;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lordevo.barcodereader.qrcode.R;
+import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
 
 import java.util.ArrayList;
 
@@ -35,6 +37,13 @@ public class GuideActivity extends BaseActivity {
     @Override
     public void setupViews() {
         viewPager = findViewById(R.id.vp_guide);
+        getTitleView().setOnClickListener(v -> goNext());
+    }
+
+    /** Leaves the guide for the home screen. */
+    public void goNext() {
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
     }
 
     @Override
