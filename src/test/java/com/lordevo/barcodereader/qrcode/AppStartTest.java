@@ -54,7 +54,9 @@ public class AppStartTest {
         Activity language = next(splash, LanguageActivity.class);
         language.findViewById(R.id.tv_done).performClick();
         Activity guide = next(language, GuideActivity.class);
-        ((GuideActivity) guide).goNext();
+        guide.findViewById(R.id.iv_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        guide.findViewById(R.id.tv_next).performClick();
         Activity home = next(guide, MainActivity.class);
 
         View tabBar = home.findViewById(R.id.layout_bottom_tab_container);

@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.lordevo.barcodereader.qrcode.R;
 import com.lordevo.barcodereader.qrcode.ui.activity.LanguageActivity;
+import com.lordevo.barcodereader.qrcode.ui.guide.GuideActivity;
+import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,6 +35,30 @@ public class FirstRunTest {
     public void restoreLocale() {
         LocaleCompat.provider.locale = null;
         Locale.setDefault(systemLocale);
+    }
+
+    @Test
+    public void guidePagesFromAdPageToLastThenHome() {
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, guide.viewPager.getAdapter().getItemCount());
+        assertTrue(guide.getAdFragment().isResumed());
+        // The ad page locks the pager and hides the bottom buttons until it is closed.
+        assertTrue(guide.isInteractionLocked());
+        assertFalse(guide.viewPager.isUserInputEnabled());
+        assertEquals(View.GONE, guide.getTitleView().getVisibility());
+
+        guide.findViewById(R.id.iv_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, guide.currentPage);
+        assertFalse(guide.isInteractionLocked());
+        assertEquals(View.VISIBLE, guide.getTitleView().getVisibility());
+        assertEquals(guide.getString(R.string.guide_start), guide.getTitleView().getText().toString());
+
+        guide.getTitleView().performClick();
+        Intent next = shadowOf(guide).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(guide.isFinishing());
     }
 
     @Test

@@ -55,7 +55,7 @@ class GuideAdFragment : BaseFragment() {
         if (isTablet) {
             // Tablets (smallest width 600dp or more) offset the ad through window insets instead
             // of a fixed status bar margin.
-            adLayout?.let { ViewCompat.setOnApplyWindowInsetsListener(it, InsetsListener(19)) }
+            adLayout?.let { ViewCompat.setOnApplyWindowInsetsListener(it, WindowInsetsListener(19)) }
         } else {
             adLayout?.let { adLayoutView ->
                 val layoutParams = adLayoutView.layoutParams as ConstraintLayout.LayoutParams
