@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.lordevo.barcodereader.qrcode.R;
+import com.lordevo.barcodereader.qrcode.ui.activity.FAQActivity;
 import com.lordevo.barcodereader.qrcode.ui.activity.LanguageActivity;
 import com.lordevo.barcodereader.qrcode.ui.guide.GuideActivity;
 import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Locale;
 
+import unnamed.ActivityAction;
 import unnamed.LocaleCompat;
 
 /** The first-run screens: language choice, guide pages, FAQ. */
@@ -59,6 +61,24 @@ public class FirstRunTest {
         Intent next = shadowOf(guide).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(guide.isFinishing());
+    }
+
+    @Test
+    public void settingsFaqOpensQuestionsThatShowTheirAnswers() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new ActivityAction(main, 6).invoke();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(FAQActivity.class.getName(), intent.getComponent().getClassName());
+        FAQActivity faq = Robolectric.buildActivity(FAQActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        LinearLayout list = faq.findViewById(R.id.ll_faq);
+        View answer = list.getChildAt(1);
+        assertEquals(View.GONE, answer.getVisibility());
+        list.getChildAt(0).performClick();
+        assertEquals(View.VISIBLE, answer.getVisibility());
+        faq.findViewById(R.id.iv_back).performClick();
+        assertTrue(faq.isFinishing());
     }
 
     @Test
