@@ -74,9 +74,24 @@ public class AdCallback {
 
     /** An ad was loaded and is held. */
     public void onLoaded() {
+        onAdLoaded();
     }
 
     public void onLoadFailed(String message) {
+        onAdFailed(message);
+    }
+
+    /** The listener's hooks for a loaded, failed, opened or closed ad. */
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailed(String message) {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdClosed(Context context) {
     }
 
     /** Called once per show attempt; shown is true only when the ad view was added. */

@@ -7,7 +7,7 @@ import android.os.Looper;
  * Holds the running embedded module (its executor state), the main-thread handler its events are
  * posted on, and how many of the app's activities are started.
  */
-public final class EngineHolder {
+public final class EngineHolder implements EventLogger {
 
     public final StateHolder executorState;
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -15,5 +15,11 @@ public final class EngineHolder {
 
     public EngineHolder(StateHolder executorState) {
         this.executorState = executorState;
+    }
+
+    /** Sends the ad event with its outcome to the embedded module. */
+    @Override
+    public void logEvent(String name, boolean success, ServiceProviderFactory params) {
+        AnalyticsBridge.postEvent(name, String.valueOf(success));
     }
 }

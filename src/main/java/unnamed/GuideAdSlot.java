@@ -5,9 +5,11 @@ import android.content.Context;
 import com.lordevo.barcodereader.qrcode.R;
 
 /**
- * The guide's full-screen native ad slot; ad-free users skip the load.
+ * The guide's full-screen native ad slot, loaded ahead by the language screen; ad-free users skip
+ * the load.
  */
 public final class GuideAdSlot extends AdManager {
+    public static final GuideAdSlot INSTANCE = new GuideAdSlot();
 
     @Override
     public String getTag() {

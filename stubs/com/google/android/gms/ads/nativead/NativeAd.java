@@ -25,6 +25,10 @@ public class NativeAd {
         return null;
     }
 
+    public com.google.android.gms.ads.ResponseInfo getResponseInfo() {
+        return new com.google.android.gms.ads.ResponseInfo();
+    }
+
     public MediaContent getMediaContent() {
         return null;
     }

@@ -12,7 +12,12 @@ import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
 
 import java.util.Locale;
 
+import unnamed.AdFreeState;
 import unnamed.BaseActivity;
+import unnamed.GuideAdSlot;
+import unnamed.LanguageAdCallback;
+import unnamed.NativeAdHelper;
+import unnamed.NativeAdLoader;
 import unnamed.LocaleCompat;
 import unnamed.LocaleUpdater;
 
@@ -49,11 +54,28 @@ public class LanguageActivity extends BaseActivity {
             item.setOnClickListener(v -> choose(locale));
             list.addView(item);
         }
-        findViewById(R.id.tv_done).setOnClickListener(v -> goNext());
+        findViewById(R.id.tv_done).setOnClickListener(v -> onDone());
     }
 
+    /** Loads the screen's native ad into its container. */
     @Override
     public void loadData() {
+        NativeAdLoader.INSTANCE.callback = new LanguageAdCallback(this, 0);
+        NativeAdHelper.loadAd(NativeAdLoader.INSTANCE, this, findViewById(R.id.fl_ad_container));
+    }
+
+    /**
+     * Done: loads the guide's full-screen ad ahead and goes on once it is loaded; ad-free users, or
+     * an ad already held, go on at once.
+     */
+    public void onDone() {
+        GuideAdSlot slot = GuideAdSlot.INSTANCE;
+        if (AdFreeState.isActive() || slot.isLoaded()) {
+            goNext();
+            return;
+        }
+        slot.callback = new LanguageAdCallback(this, 1);
+        slot.load(this);
     }
 
     /** Makes the locale the app's language and marks its row. */

@@ -52,7 +52,7 @@ public class GuideActivity extends BaseActivity {
 
     @Override
     public void setupViews() {
-        adManager = new GuideAdSlot();
+        adManager = GuideAdSlot.INSTANCE;
         adManager.load(this);
         pages.add(new GuideAdFragment());
         pages.add(new GuidePage3Fragment());

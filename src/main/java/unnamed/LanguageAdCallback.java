@@ -33,7 +33,7 @@ public final class LanguageAdCallback extends AdCallback {
             default: {
                 LanguageActivity languageActivity = this.activity;
                 // Users without ads enabled continue straight to the next step.
-                if (!AdFreeChecker.isAdFree(languageActivity)) {
+                if (!AdFreeState.isActive()) {
                     NativeAd nativeAd = NativeAdLoader.INSTANCE.nativeAd;
                     if (nativeAd != null) {
                         ResponseInfo responseInfo = nativeAd.getResponseInfo();
@@ -46,9 +46,9 @@ public final class LanguageAdCallback extends AdCallback {
                         }
                         // For some mediation adapters the move forward is deferred with
                         // pendingNext instead of calling goNext immediately.
-                        if (str != null && TextUtil.contains(str, StringDecoder.decode("J2ElZx5l", "IHWKrZWU"), false)
-                                || str != null && TextUtil.contains(str, StringDecoder.decode("L2E6ZRZvJ2s=", "VMDnuo4n"), false)
-                                || str != null && TextUtil.contains(str, StringDecoder.decode("HGUdYQ==", "DmqiwuIF"), false)) {
+                        if (str != null && CharSequenceUtils.contains(str, Strings.decode("J2ElZx5l", "IHWKrZWU"), false)
+                                || str != null && CharSequenceUtils.contains(str, Strings.decode("L2E6ZRZvJ2s=", "VMDnuo4n"), false)
+                                || str != null && CharSequenceUtils.contains(str, Strings.decode("HGUdYQ==", "DmqiwuIF"), false)) {
                             languageActivity.pendingNext = true;
                             break;
                         }
