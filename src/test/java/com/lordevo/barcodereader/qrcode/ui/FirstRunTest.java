@@ -2,6 +2,7 @@ package com.lordevo.barcodereader.qrcode.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.lordevo.barcodereader.qrcode.App;
 import com.lordevo.barcodereader.qrcode.R;
 import com.lordevo.barcodereader.qrcode.ui.activity.FAQActivity;
 import com.lordevo.barcodereader.qrcode.ui.activity.LanguageActivity;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Locale;
 
@@ -79,6 +82,25 @@ public class FirstRunTest {
         assertEquals(View.VISIBLE, answer.getVisibility());
         faq.findViewById(R.id.iv_back).performClick();
         assertTrue(faq.isFinishing());
+    }
+
+    @Test
+    public void languageGoesHomeAfterFirstRunAndWaitsWhileAnAdDefersIt() {
+        boolean firstLaunch = App.isFirstLaunch;
+        App.isFirstLaunch = false;
+        try {
+            ActivityController<LanguageActivity> controller = Robolectric.buildActivity(LanguageActivity.class).setup();
+            LanguageActivity activity = controller.get();
+            activity.pendingNext = true;
+            controller.pause();
+            assertNull(shadowOf(activity).getNextStartedActivity());
+            controller.resume();
+            assertFalse(activity.pendingNext);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            App.isFirstLaunch = firstLaunch;
+        }
     }
 
     @Test
