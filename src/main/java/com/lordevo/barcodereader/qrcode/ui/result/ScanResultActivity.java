@@ -7,15 +7,30 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Locale;
+
+import unnamed.ActionContext;
+import unnamed.ActionType;
+import unnamed.AppUtils;
 import unnamed.CodeTypes;
+import unnamed.Result;
+import unnamed.ResultActionBase;
+import unnamed.ResultAdapter;
+import unnamed.ResultConverter;
+import unnamed.ResultListener;
 import unnamed.HostActivity;
 import unnamed.ScanInfo;
 import unnamed.ScanRecord;
 import unnamed.ServiceLocator;
 
 /**
- * Shows one scanned code: its content and parsed type. The record comes in the intent (or, when
- * the intent has none, from pendingRecord). Product look-ups report back through showResult.
+ * Shows one scanned code: its title (the custom name, else its parsed type) and one content row per
+ * row of its kind's ResultActionProvider. The record comes in the intent (or, when the intent has
+ * none, from pendingRecord). Product look-ups report back through showResult. It stands in for
+ * ScanResultNewActivity until that screen's button list (ResultListAdapter) can be brought in.
  */
 public class ScanResultActivity extends HostActivity {
     public static final String EXTRA_SCAN_RECORD = "extra_scan_record";
@@ -32,8 +47,10 @@ public class ScanResultActivity extends HostActivity {
     public boolean permissionGranted;
     public boolean resultLoaded;
     public Object resultData;
+    /** The rows and actions of the record's parsed kind. */
+    public ResultActionBase actionHandler;
 
-    private TextView contentView;
+    private RecyclerView contentList;
     private TextView typeView;
     private TextView infoView;
 
@@ -56,12 +73,12 @@ public class ScanResultActivity extends HostActivity {
         int padding = Math.round(16 * getResources().getDisplayMetrics().density);
         root.setPadding(padding, padding, padding, padding);
         typeView = new TextView(this);
-        contentView = new TextView(this);
-        contentView.setTextIsSelectable(true);
+        contentList = new RecyclerView(this);
+        contentList.setLayoutManager(new LinearLayoutManager(this));
         infoView = new TextView(this);
         infoView.setVisibility(View.GONE);
         root.addView(typeView);
-        root.addView(contentView);
+        root.addView(contentList);
         root.addView(infoView);
         setContentView(root);
 
@@ -71,8 +88,34 @@ public class ScanResultActivity extends HostActivity {
         }
         scanInfo = new ScanInfo(scanRecord.scanResult);
         sharedInfo = scanInfo;
-        typeView.setText(CodeTypes.nameRes(scanRecord.parsedFormat));
-        contentView.setText(scanRecord.displayContent != null ? scanRecord.displayContent : scanRecord.scanResult);
+        if (scanRecord.remark != null && !scanRecord.remark.isEmpty()) {
+            typeView.setText(scanRecord.remark);
+        } else {
+            typeView.setText(CodeTypes.nameRes(scanRecord.parsedFormat));
+        }
+        ActionContext actionContext = new ActionContext();
+        actionContext.countryCode = AppUtils.getCountryCode(this).toUpperCase(Locale.ROOT);
+        actionHandler = ResultConverter.toActions(this, scanRecord, actionContext);
+        ResultAdapter adapter = new ResultAdapter(new ResultListener() {
+            @Override
+            public void onComplete() {
+            }
+
+            @Override
+            public void onResult(Result result) {
+            }
+
+            @Override
+            public void onError(Throwable error) {
+            }
+
+            @Override
+            public void onItemClick(String text) {
+                actionHandler.performAction(ActionType.OPEN);
+            }
+        });
+        adapter.setItems(actionHandler.getDetails(), false);
+        contentList.setAdapter(adapter);
     }
 
     /** A needed permission was refused: the screen keeps showing the plain result. */
