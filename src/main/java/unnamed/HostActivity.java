@@ -18,7 +18,7 @@ public abstract class HostActivity extends AppCompatActivity {
         if (record == null) {
             return;
         }
-        com.lordevo.barcodereader.qrcode.ui.result.ScanResultActivity.start(this, record);
+        ResultLauncher.open(this, record, ScanSource.ScanHistory);
     }
 
     /** Opens the screen of a created code from the history list. */

@@ -288,7 +288,7 @@ public final class ObjectWrapper2 implements OnCompleteListener, PageCommand, Va
                     record.remark = title;
 
                     ScanRecord pending = ScanResultActivity.pendingRecord;
-                    Navigator.open(hostActivity, record, SearchType.Search);
+                    ResultLauncher.open(hostActivity, record, ScanSource.Search);
                     break;
                 } catch (Exception exception) {
                     String tag = "";

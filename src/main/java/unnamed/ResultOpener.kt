@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import com.lordevo.barcodereader.qrcode.ui.result.ScanResultActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,7 +26,7 @@ object ResultOpener {
         }
         withContext(Dispatchers.Main) {
             if (!activity.isFinishing && !activity.isDestroyed) {
-                ScanResultActivity.start(activity, record)
+                ResultLauncher.open(activity, record, ScanSource.Scanner)
             }
         }
     }

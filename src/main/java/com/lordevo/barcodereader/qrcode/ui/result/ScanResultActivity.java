@@ -1,7 +1,5 @@
 package com.lordevo.barcodereader.qrcode.ui.result;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,6 +22,7 @@ import unnamed.ResultListener;
 import unnamed.HostActivity;
 import unnamed.ScanInfo;
 import unnamed.ScanRecord;
+import unnamed.ScanSource;
 import unnamed.ServiceLocator;
 
 /**
@@ -34,6 +33,8 @@ import unnamed.ServiceLocator;
  */
 public class ScanResultActivity extends HostActivity {
     public static final String EXTRA_SCAN_RECORD = "extra_scan_record";
+    /** Where the screen was opened from (a ScanSource). */
+    public static final String EXTRA_SOURCE = "extra_source";
 
     /** The result most recently shown, for the screens opened from this one. */
     public static ScanInfo sharedInfo;
@@ -41,6 +42,8 @@ public class ScanResultActivity extends HostActivity {
     public static ScanRecord pendingRecord;
 
     public ScanRecord scanRecord;
+    /** Where the screen was opened from. */
+    public ScanSource resultSource;
     public ScanInfo scanInfo;
     public ServiceLocator serviceLocator;
     public boolean resultHandled;
@@ -54,19 +57,13 @@ public class ScanResultActivity extends HostActivity {
     private TextView typeView;
     private TextView infoView;
 
-    /** Opens the result screen for a stored record. */
-    public static void start(Context context, ScanRecord record) {
-        Intent intent = new Intent(context, ScanResultActivity.class);
-        intent.putExtra(EXTRA_SCAN_RECORD, record);
-        context.startActivity(intent);
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Object extra = getIntent().getSerializableExtra(EXTRA_SCAN_RECORD);
         scanRecord = extra instanceof ScanRecord ? (ScanRecord) extra : pendingRecord;
         pendingRecord = null;
+        resultSource = (ScanSource) getIntent().getSerializableExtra(EXTRA_SOURCE);
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);

@@ -20,20 +20,27 @@ import org.robolectric.Shadows;
 
 import unnamed.CodeFormat;
 import unnamed.ParsedFormat;
+import unnamed.ResultLauncher;
 import unnamed.ScanRecord;
+import unnamed.ScanSource;
 
-/** The result screen opened from the home screen with the Intent ScanResultActivity.start builds. */
+/** The result screen opened from the home screen the ways the app opens it: after a scan and from the history. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanResultActivityTest {
 
-    private ScanResultActivity open(String text, CodeFormat format, ParsedFormat parsedFormat, String remark) {
+    private ScanResultActivity open(String text, CodeFormat format, ParsedFormat parsedFormat, String remark,
+            boolean fromHistory) {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScanRecord record = new ScanRecord();
         record.scanResult = text;
         record.codeFormat = format;
         record.parsedFormat = parsedFormat;
         record.remark = remark;
-        ScanResultActivity.start(home, record);
+        if (fromHistory) {
+            home.openScanResult(record);
+        } else {
+            ResultLauncher.open(home, record, ScanSource.Scanner);
+        }
         Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
         ScanResultActivity screen = Robolectric.buildActivity(ScanResultActivity.class, intent).setup().get();
         View root = ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
@@ -60,7 +67,8 @@ public class ScanResultActivityTest {
 
     @Test
     public void urlRecordShowsItsNameAndLinkRowThatOpensIt() {
-        ScanResultActivity screen = open("https://example.org", CodeFormat.QR_CODE, ParsedFormat.URI, "My site");
+        ScanResultActivity screen = open("https://example.org", CodeFormat.QR_CODE, ParsedFormat.URI, "My site", false);
+        assertEquals(ScanSource.Scanner, screen.resultSource);
         assertEquals("My site", title(screen));
         RecyclerView list = rows(screen);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -72,8 +80,9 @@ public class ScanResultActivityTest {
     }
 
     @Test
-    public void productRecordShowsItsNumberRow() {
-        ScanResultActivity screen = open("4006381333931", CodeFormat.EAN_13, ParsedFormat.PRODUCT, "");
+    public void productRecordFromTheHistoryShowsItsNumberRow() {
+        ScanResultActivity screen = open("4006381333931", CodeFormat.EAN_13, ParsedFormat.PRODUCT, "", true);
+        assertEquals(ScanSource.ScanHistory, screen.resultSource);
         assertEquals(screen.getString(unnamed.CodeTypes.nameRes(ParsedFormat.PRODUCT)), title(screen));
         assertEquals("4006381333931", rowText(rows(screen), 0));
     }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.lordevo.barcodereader.qrcode.ui.result.ScanResultActivity;
+
+/**
+ * Opens the result screen of a scanned record; the record and where it was opened from travel in
+ * the intent.
+ */
+public final class ResultLauncher {
+    private ResultLauncher() {
+    }
+
+    public static void open(Context context, ScanRecord record, ScanSource source) {
+        Intent intent = new Intent(context, ScanResultActivity.class);
+        intent.putExtra(ScanResultActivity.EXTRA_SCAN_RECORD, record);
+        intent.putExtra(ScanResultActivity.EXTRA_SOURCE, source);
+        context.startActivity(intent);
+    }
+}

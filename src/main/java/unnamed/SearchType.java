@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * How a result screen was reached.
- */
-public enum SearchType {
-    Search
-}
