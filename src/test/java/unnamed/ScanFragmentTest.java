@@ -17,6 +17,7 @@ import android.view.View;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.lordevo.barcodereader.qrcode.R;
@@ -140,6 +141,19 @@ public class ScanFragmentTest {
         assertEquals(0, fragment.zoomSeekBar.getProgress());
     }
 
+    @Test
+    public void barcodeFrameIsReadAndKeptInTheBarcodeGroup() throws Exception {
+        MainActivity activity = startScanTab().get();
+        camera.setStillImage(render(new MultiFormatWriter().encode("SCAN-128", BarcodeFormat.CODE_128, 300, 120)));
+        ScanRecord shown = (ScanRecord) awaitStartedActivity(activity).getSerializableExtra(ScanResultActivity.EXTRA_SCAN_RECORD);
+        assertEquals("SCAN-128", shown.scanResult);
+        assertEquals(CodeFormat.CODE_128, shown.codeFormat);
+        // Plain text in a 1D code belongs to the bar code group, in a QR code to the text group.
+        assertEquals(ParsedFormat.BarCode, shown.parsedFormat);
+        AlbumInfo qrText = new AlbumInfo("SCAN-128", CodeFormat.QR_CODE, ScanType.ZXING, 0L, null);
+        assertEquals(ParsedFormat.TEXT, ResultConverter.toScanRecord(qrText, activity).parsedFormat);
+    }
+
     /** The scan history, read off the main thread as Room requires. */
     static List<ScanRecord> savedRecords() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -168,10 +182,13 @@ public class ScanFragmentTest {
     }
 
     static Bitmap qrCode(String text) throws Exception {
-        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
-        Bitmap bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < 240; y++) {
-            for (int x = 0; x < 240; x++) {
+        return render(new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240));
+    }
+
+    static Bitmap render(BitMatrix matrix) {
+        Bitmap bitmap = Bitmap.createBitmap(matrix.getWidth(), matrix.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < matrix.getHeight(); y++) {
+            for (int x = 0; x < matrix.getWidth(); x++) {
                 bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
             }
         }
