@@ -45,6 +45,7 @@ import unnamed.HistoryAdapter2;
 import unnamed.HistoryFragment2;
 import unnamed.HistoryFragment3;
 import unnamed.HistoryListFragment2;
+import unnamed.HistoryViewModel;
 import unnamed.MainTab;
 import unnamed.ParsedFormat;
 import unnamed.RepositoryCallable;
@@ -145,6 +146,22 @@ public class HistoryTest {
         assertEquals(1, db.deleteCreateRecords(creates));
         assertTrue(db.getScanRecordDao().getAll().isEmpty());
         assertTrue(new RepositoryCallable(12, db.getCreateRecordDao()).call().isEmpty());
+    }
+
+    @Test
+    public void createPageViewModelFollowsTheCreateTable() throws Exception {
+        HistoryViewModel model = new HistoryViewModel(RuntimeEnvironment.getApplication());
+        List<List<CreateRecord>> posted = new ArrayList<>();
+        model.historyItems.observeForever(posted::add);
+        waitFor(() -> !posted.isEmpty());
+        assertTrue(posted.get(posted.size() - 1).isEmpty());
+
+        CreateRecord created = new CreateRecord();
+        created.createFormat = CreateFormat.Tel;
+        created.createResult = "tel:123";
+        db.insert(created);
+        waitFor(() -> posted.get(posted.size() - 1).size() == 1);
+        assertEquals(CreateFormat.Tel, posted.get(posted.size() - 1).get(0).createFormat);
     }
 
     @Test
