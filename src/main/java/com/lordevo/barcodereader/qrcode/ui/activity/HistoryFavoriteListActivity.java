@@ -1,7 +1,5 @@
 package com.lordevo.barcodereader.qrcode.ui.activity;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,12 +40,6 @@ public class HistoryFavoriteListActivity extends HostActivity {
     public boolean allSelected;
     public HistoryListFragment2 scanPage;
     public HistoryListFragment createPage;
-
-    public static void start(Context context, boolean scans) {
-        Intent intent = new Intent(context, HistoryFavoriteListActivity.class);
-        intent.putExtra(EXTRA_SCAN, scans);
-        context.startActivity(intent);
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
