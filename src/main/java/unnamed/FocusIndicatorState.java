@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import android.animation.ValueAnimator;
 
 import com.lordevo.barcodereader.qrcode.ui.home.scanner.camera.FocusIndicatorView;
@@ -16,6 +18,16 @@ public final class FocusIndicatorState {
 
     public FocusIndicatorState(FocusIndicatorView indicatorView) {
         this.indicatorView = indicatorView;
+    }
+
+    /** Shows the indicator, at its default size and in white, centred on the point (x, y) of the screen's layout. */
+    public void showAt(float x, float y) {
+        indicatorView.setTranslationX(x - indicatorView.getWidth() / 2f);
+        indicatorView.setTranslationY(y - indicatorView.getHeight() / 2f);
+        indicatorView.setBoxSizePx(indicatorView.defaultBoxSizePx);
+        indicatorView.setIndicatorColor(-1);
+        indicatorView.setVisibility(View.VISIBLE);
+        active = true;
     }
 
     private static FocusIndicatorState billingState;

@@ -12,6 +12,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
@@ -121,7 +123,7 @@ public class ScanFragmentTest {
     }
 
     @Test
-    public void flashAndZoomFollowTheControlsAndResetOnPause() {
+    public void flashZoomAndFocusFollowTheControlsAndResetOnPause() {
         ActivityController<MainActivity> controller = startScanTab();
         ScanFragment fragment = controller.get().scanFragment;
         ControlHandle control = fragment.cameraHandle.getCameraManager().camera.cameraControl();
@@ -136,9 +138,18 @@ public class ScanFragmentTest {
         assertEquals(50, fragment.zoomSeekBar.getProgress());
         assertEquals(0.5f, control.linearZoom, 0.001f);
 
+        // A tap on the scan layout (one no child takes) shows the focus indicator.
+        View root = fragment.rootCameraLayout;
+        long now = SystemClock.uptimeMillis();
+        root.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 160, 140, 0));
+        root.onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 160, 140, 0));
+        View indicator = fragment.focusIndicatorController.indicatorView;
+        assertEquals(View.VISIBLE, indicator.getVisibility());
+
         controller.pause();
         assertFalse(fragment.flashOn);
         assertEquals(0, fragment.zoomSeekBar.getProgress());
+        assertEquals(View.GONE, indicator.getVisibility());
     }
 
     @Test
