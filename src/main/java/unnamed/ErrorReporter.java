@@ -17,6 +17,11 @@ public final class ErrorReporter {
         Log.e(TAG, tag, error);
     }
 
+    /** Logs a handled error with its tag (the error first, as the Kotlin screens pass it). */
+    public static void report(Throwable error, String tag) {
+        report(tag, error);
+    }
+
     /** Logs a message about a subject (for example an unknown command). */
     public static void report(String subject, String message) {
         Log.e(TAG, message + subject);

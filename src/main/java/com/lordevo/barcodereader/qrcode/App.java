@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TimeZone;
 
+import androidx.work.Configuration;
+
 import unnamed.ActivityTracker;
 import unnamed.AdCallback;
 import unnamed.AdsHolder;
@@ -48,7 +50,7 @@ import unnamed.Strings;
 import unnamed.TaskDispatcher;
 import unnamed.Utils;
 
-public final class App extends Application {
+public final class App extends Application implements Configuration.Provider {
 
     public static boolean startFlag;
 
@@ -269,6 +271,12 @@ public final class App extends Application {
         } catch (Exception e7) {
             ErrorReporter.report("", e7);
         }
+    }
+
+    /** WorkManager starts on demand with this configuration (the app's manifest has no initializer). */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     @Override

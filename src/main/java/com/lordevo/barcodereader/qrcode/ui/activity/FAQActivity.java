@@ -1,6 +1,7 @@
 package com.lordevo.barcodereader.qrcode.ui.activity;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -24,8 +25,25 @@ public class FAQActivity extends BaseActivity {
 
     public ViewGroup adContainer;
 
+    /** The FAQ screen currently created, or null. */
+    public static FAQActivity instance;
+
     public FAQActivity() {
         super(R.layout.activity_faq);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        instance = this;
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     /** Opens the screen. */

@@ -1,6 +1,7 @@
 package com.lordevo.barcodereader.qrcode.ui.activity;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -38,8 +39,25 @@ public class LanguageActivity extends BaseActivity {
     /** True once the language screen's native ad opened. */
     public boolean adOpened;
 
+    /** The language screen currently created, or null. */
+    public static LanguageActivity instance;
+
     public LanguageActivity() {
         super(R.layout.activity_language);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        instance = this;
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override

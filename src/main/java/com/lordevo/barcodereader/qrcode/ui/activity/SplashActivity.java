@@ -1,6 +1,7 @@
 package com.lordevo.barcodereader.qrcode.ui.activity;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.lordevo.barcodereader.qrcode.R;
 
@@ -18,8 +19,25 @@ public class SplashActivity extends BaseActivity {
     /** 1 once the launch ad step is over (shown or not). */
     public int adState;
 
+    /** The splash screen currently created, or null. */
+    public static SplashActivity instance;
+
     public SplashActivity() {
         super(R.layout.activity_splash);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        instance = this;
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.lordevo.barcodereader.qrcode.ui.activity.FAQActivity
 import com.lordevo.barcodereader.qrcode.ui.activity.LanguageActivity
 import com.lordevo.barcodereader.qrcode.ui.activity.SplashActivity
 import com.lordevo.barcodereader.qrcode.ui.home.MainActivity
-import logging.ErrorReporter
-import analytics.Analytics
+import unnamed.ErrorReporter
+import unnamed.Tracker as Analytics
 import analytics.ForegroundCheck
 
 /**
