@@ -41,7 +41,6 @@ public final class Notifications {
         }
         Intent tap = new Intent(context, NotificationWakeActivity.class);
         tap.setAction(source.name());
-        tap.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         PendingIntent pending = PendingIntent.getActivity(context, source.ordinal(), tap,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)

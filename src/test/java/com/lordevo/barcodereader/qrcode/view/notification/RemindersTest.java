@@ -1,7 +1,6 @@
 package com.lordevo.barcodereader.qrcode.view.notification;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,6 +29,7 @@ import com.lordevo.barcodereader.qrcode.ui.activity.LanguageActivity;
 import com.lordevo.barcodereader.qrcode.ui.activity.SplashActivity;
 import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,6 +55,12 @@ import unnamed.ReviewHelper;
 public class RemindersTest {
 
     private final App app = (App) RuntimeEnvironment.getApplication();
+
+    /** A tap leaves the open-ad skip set for the next start; it is not carried into other tests. */
+    @After
+    public void clearOpenAdSkip() {
+        OpenAdManager.Companion.setIgnoreOpenAd(false);
+    }
 
     @Test
     public void firstSessionQueuesTheNewUserReminder() throws Exception {
