@@ -31,6 +31,8 @@ for aar in "$aars"/*.aar; do
   [ -n "$pkg" ] && [ -d "$dir/res" ] && packages+=("$pkg")
 done
 
+# the rate library keeps its own R, as when it was a library of its own
+packages+=(ltd.lippu.qrcode.ratelib)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" \

@@ -117,7 +117,7 @@ class StarRippleView @JvmOverloads constructor(context: Context, attrs: Attribut
         mInnerFirstAnimatio.addListener(object : AnimatorListenerAdapter() {
             // Chained on the inner animation's end; with equal 500 ms durations this is also when
             // the outer first animation finishes.
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 outerProgress = 0f
                 innerProgress = 0f
                 invalidate()
@@ -133,7 +133,7 @@ class StarRippleView @JvmOverloads constructor(context: Context, attrs: Attribut
         // Finishing is tied to the outer second animation; it ends together with the inner one
         // since both last 500 ms.
         mOuterSecondAnimation.addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 outerProgress = 0f
                 innerProgress = 0f
                 invalidate()

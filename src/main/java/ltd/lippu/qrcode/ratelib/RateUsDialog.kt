@@ -20,9 +20,10 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.ViewCompat
 import com.airbnb.lottie.LottieAnimationView
+import com.zaldadex.qrcode.ratelib.StarRippleView
 import java.util.ArrayList
-import unnamed.LocaleUtils
-import unnamed.StringUtils
+import unnamed.ContextLocaleHolder
+import unnamed.StringHelper
 
 class RateUsDialog : BaseBottomSheetDialog {
 
@@ -113,7 +114,7 @@ class RateUsDialog : BaseBottomSheetDialog {
         starRippleView = findViewById(R.id.view_star_ripple)
 
         // The bubble drawable is mirrored for right-to-left layouts.
-        if (LocaleUtils.isRtl(activity)) {
+        if (ContextLocaleHolder.isRtl(activity)) {
             rateBubbleCL?.background = activity.getDrawable(R.drawable.img_bubble_right)
         } else {
             rateBubbleCL?.background = activity.getDrawable(R.drawable.img_bubble_left)
@@ -228,7 +229,7 @@ class RateUsDialog : BaseBottomSheetDialog {
 
     private fun goToMarket(context: Context) {
         val packageName = context.packageName
-        val marketPath = StringUtils.concat(
+        val marketPath = StringHelper.concat(
             "https://play.google.com/store/apps/details?id=",
             packageName
         )
@@ -465,8 +466,8 @@ class RateUsDialog : BaseBottomSheetDialog {
         frame5.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animator: Animator) {
                 isAnimEnd = true
-                starRippleView?.startAnim(object : StarRippleView.OnAnimListener {
-                    override fun onAnimEnd() {
+                starRippleView?.startAnimation(object : StarRippleView.RippleListener {
+                    override fun onRippleFinished() {
                         starRippleView?.visibility = View.GONE
                         isAnimEnd = true
                     }
@@ -507,7 +508,7 @@ class RateUsDialog : BaseBottomSheetDialog {
         // A tap ends the intro right away: the flag stops the star animators on their next frame,
         // the ripple is told to end, and the decorative stars are hidden at once.
         isAnimEnd = true
-        starRippleView?.setAnimEnd()
+        starRippleView?.stop()
         animStars.forEach {
             if (it.visibility != View.INVISIBLE) {
                 it.visibility = View.INVISIBLE
