@@ -13,6 +13,11 @@ public final class ActivityUtils {
         Log.w("ActivityUtils", "In-app review failed in " + activity);
     }
 
+    /** Closes the activity. */
+    public static void finishActivity(Activity activity) {
+        activity.finish();
+    }
+
     /** Shows the dialog unless its activity is closing. */
     public static void showDialog(android.app.Dialog dialog) {
         DialogHelper.show(dialog);

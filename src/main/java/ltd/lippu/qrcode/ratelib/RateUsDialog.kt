@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.LinearGradient
@@ -33,6 +34,12 @@ class RateUsDialog : BaseBottomSheetDialog {
     private val autoGoToMarket: Boolean
 
     companion object {
+        /** A dismiss of the dialog, as its dismiss listener tells it. */
+        @JvmStatic
+        fun notifyDismiss(dialog: RateUsDialog, dialogInterface: DialogInterface) {
+            dialog.listener.dialogDismiss()
+        }
+
         fun getInstance(
             activity: Activity,
             appName: String,

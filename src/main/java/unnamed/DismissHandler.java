@@ -59,9 +59,9 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                         if (temp_file_pk_set.contains(temp_pk)) continue;
                         temp_file_pk_set.add(temp_pk);
                         int score = 0;
-                        if (StringSearch.contains(temp_pk.toLowerCase(Locale.ROOT), "file", false)) score += 10;
+                        if (CharSequenceUtils.contains(temp_pk.toLowerCase(Locale.ROOT), "file", false)) score += 10;
                         String temp_activity_name = temp_activity_info.name;
-                        if (temp_activity_name != null && StringSearch.contains(temp_activity_name.toLowerCase(Locale.ROOT), "file", false)) score+=10;
+                        if (temp_activity_name != null && CharSequenceUtils.contains(temp_activity_name.toLowerCase(Locale.ROOT), "file", false)) score+=10;
                         ApplicationInfo temp_app_info = temp_activity_info.applicationInfo;
                         if (temp_app_info != null && (temp_app_info.flags & ApplicationInfo.FLAG_SYSTEM) != 0) score+=40;
                         if (StringPrefix.startsWith(temp_pk, "com.android", false)) score--;
