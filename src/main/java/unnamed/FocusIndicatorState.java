@@ -1,12 +1,27 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.content.Context;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.lordevo.barcodereader.qrcode.ui.home.scanner.camera.FocusIndicatorView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * State of the focus indicator: its view, the running size and colour animations, and whether
- * an animation is under way.
+ * an animation is under way. The shared instance of get() is also the app's wrapper of the
+ * store's billing client.
  */
 public final class FocusIndicatorState {
     public final FocusIndicatorView indicatorView;
@@ -21,7 +36,7 @@ public final class FocusIndicatorState {
     private static FocusIndicatorState billingState;
 
     /** The purchase last asked for, waiting for the billing connection to take it up. */
-    public androidx.appcompat.app.AppCompatActivity requestActivity;
+    public AppCompatActivity requestActivity;
     public Object requestOptions;
     public String requestProductId;
     public Object requestListener;
@@ -39,7 +54,7 @@ public final class FocusIndicatorState {
      * to buy; when the store cannot be reached the listener is shown the error and nothing is
      * bought.
      */
-    public synchronized void request(androidx.appcompat.app.AppCompatActivity activity, Object options, String productId, Object listener) {
+    public synchronized void request(AppCompatActivity activity, Object options, String productId, Object listener) {
         this.requestActivity = activity;
         this.requestOptions = options;
         this.requestProductId = productId;
@@ -48,23 +63,23 @@ public final class FocusIndicatorState {
     }
 
     /** The store's details of the product last asked for. */
-    public java.util.List<com.android.billingclient.api.ProductDetails> productDetails = new java.util.ArrayList<>();
+    public List<ProductDetails> productDetails = new ArrayList<>();
 
     private void queryProduct(String productId, BillingListener listener) {
-        com.android.billingclient.api.QueryProductDetailsParams params = com.android.billingclient.api.QueryProductDetailsParams.newBuilder()
-                .setProductList(java.util.Collections.singletonList(com.android.billingclient.api.QueryProductDetailsParams.Product.newBuilder()
+        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder()
+                .setProductList(Collections.singletonList(QueryProductDetailsParams.Product.newBuilder()
                         .setProductId(productId)
-                        .setProductType(com.android.billingclient.api.BillingClient.ProductType.INAPP)
+                        .setProductType(BillingClient.ProductType.INAPP)
                         .build()))
                 .build();
         billingClient.queryProductDetailsAsync(params, (result, details) -> {
-            if (result.getResponseCode() != com.android.billingclient.api.BillingClient.BillingResponseCode.OK || details.isEmpty()) {
+            if (result.getResponseCode() != BillingClient.BillingResponseCode.OK || details.isEmpty()) {
                 listener.showError(result.getDebugMessage());
                 return;
             }
             this.productDetails = details;
-            java.util.List<ProductInfo> products = new java.util.ArrayList<>();
-            for (com.android.billingclient.api.ProductDetails detail : details) {
+            List<ProductInfo> products = new ArrayList<>();
+            for (ProductDetails detail : details) {
                 products.add(new ProductInfo(detail.getProductId(), null));
             }
             listener.startBilling(products);
@@ -72,52 +87,52 @@ public final class FocusIndicatorState {
     }
 
     /** Opens the store's purchase sheet for the products last queried. */
-    public void launchFlow(androidx.appcompat.app.AppCompatActivity activity) {
-        java.util.List<com.android.billingclient.api.BillingFlowParams.ProductDetailsParams> params = new java.util.ArrayList<>();
-        for (com.android.billingclient.api.ProductDetails detail : productDetails) {
-            params.add(com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(detail).build());
+    public void launchFlow(AppCompatActivity activity) {
+        List<BillingFlowParams.ProductDetailsParams> params = new ArrayList<>();
+        for (ProductDetails detail : productDetails) {
+            params.add(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(detail).build());
         }
-        billingClient.launchBillingFlow(activity, com.android.billingclient.api.BillingFlowParams.newBuilder().setProductDetailsParamsList(params).build());
+        billingClient.launchBillingFlow(activity, BillingFlowParams.newBuilder().setProductDetailsParamsList(params).build());
     }
 
     /** Told of purchases made through this client. */
     public PurchaseListener purchaseListener;
     /** The context of the last connection. */
-    public android.content.Context connectedContext;
+    public Context connectedContext;
 
     /** Logs a billing step. */
-    public static void trace(android.content.Context context, String step) {
+    public static void trace(Context context, String step) {
         android.util.Log.d("BillingClient", step);
     }
 
     /** The store's billing client (made on the first connection). */
-    public com.android.billingclient.api.BillingClient billingClient;
+    public BillingClient billingClient;
 
     /**
      * Connects the billing client for the context; onConnected runs once the store answers that
      * billing is ready. Any other answer is shown to the waiting listener as an error.
      */
-    public synchronized void connect(android.content.Context context, Runnable onConnected) {
+    public synchronized void connect(Context context, Runnable onConnected) {
         this.connectedContext = context;
         if (billingClient == null) {
-            billingClient = com.android.billingclient.api.BillingClient.newBuilder(context)
+            billingClient = BillingClient.newBuilder(context)
                     .setListener((result, purchases) -> {
                         if (purchaseListener != null) {
                             purchaseListener.onPurchasesUpdated(result.getResponseCode(), purchases);
                         }
                     })
-                    .enablePendingPurchases(com.android.billingclient.api.PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+                    .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
                     .build();
         }
         if (billingClient.isReady()) {
             onConnected.run();
             return;
         }
-        billingClient.startConnection(new com.android.billingclient.api.BillingClientStateListener() {
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void onBillingSetupFinished(com.android.billingclient.api.BillingResult result) {
+            public void onBillingSetupFinished(BillingResult result) {
                 trace(context, "setup " + result.getResponseCode());
-                if (result.getResponseCode() == com.android.billingclient.api.BillingClient.BillingResponseCode.OK) {
+                if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     onConnected.run();
                 } else if (requestListener instanceof BillingListener) {
                     ((BillingListener) requestListener).showError(result.getDebugMessage());

@@ -30,7 +30,7 @@ public final class RateDialogs {
 
             @Override
             public void sendEvent(String category, String action, String label) {
-                Analytics.logEvent(activity, category, action, label + " " + source);
+                Analytics.logEvent(activity, category, action, label);
             }
 
             @Override
