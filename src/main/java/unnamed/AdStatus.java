@@ -1,16 +1,15 @@
 package unnamed;
 
 /**
- * Whether the user bought the ad-free upgrade; set by the purchase code.
+ * Whether the user bought the ad-free upgrade, as the settings screen asks it; the state itself
+ * is AdFreeState's.
  */
 public final class AdStatus {
-
-    public static volatile boolean adFree;
 
     private AdStatus() {
     }
 
     public static boolean isAdFree() {
-        return adFree;
+        return AdFreeState.isActive();
     }
 }
