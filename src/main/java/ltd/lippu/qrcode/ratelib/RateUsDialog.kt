@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.LinearGradient
@@ -20,9 +21,10 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.ViewCompat
 import com.airbnb.lottie.LottieAnimationView
+import com.zaldadex.qrcode.ratelib.StarRippleView
 import java.util.ArrayList
-import unnamed.LocaleUtils
-import unnamed.StringUtils
+import unnamed.ContextLocaleHolder
+import unnamed.StringHelper
 
 class RateUsDialog : BaseBottomSheetDialog {
 
@@ -32,6 +34,12 @@ class RateUsDialog : BaseBottomSheetDialog {
     private val autoGoToMarket: Boolean
 
     companion object {
+        /** A dismiss of the dialog, as its dismiss listener tells it. */
+        @JvmStatic
+        fun notifyDismiss(dialog: RateUsDialog, dialogInterface: DialogInterface) {
+            dialog.listener.dialogDismiss()
+        }
+
         fun getInstance(
             activity: Activity,
             appName: String,
@@ -113,7 +121,7 @@ class RateUsDialog : BaseBottomSheetDialog {
         starRippleView = findViewById(R.id.view_star_ripple)
 
         // The bubble drawable is mirrored for right-to-left layouts.
-        if (LocaleUtils.isRtl(activity)) {
+        if (ContextLocaleHolder.isRtl(activity)) {
             rateBubbleCL?.background = activity.getDrawable(R.drawable.img_bubble_right)
         } else {
             rateBubbleCL?.background = activity.getDrawable(R.drawable.img_bubble_left)
@@ -228,7 +236,7 @@ class RateUsDialog : BaseBottomSheetDialog {
 
     private fun goToMarket(context: Context) {
         val packageName = context.packageName
-        val marketPath = StringUtils.concat(
+        val marketPath = StringHelper.concat(
             "https://play.google.com/store/apps/details?id=",
             packageName
         )
@@ -465,8 +473,8 @@ class RateUsDialog : BaseBottomSheetDialog {
         frame5.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animator: Animator) {
                 isAnimEnd = true
-                starRippleView?.startAnim(object : StarRippleView.OnAnimListener {
-                    override fun onAnimEnd() {
+                starRippleView?.startAnimation(object : StarRippleView.RippleListener {
+                    override fun onRippleFinished() {
                         starRippleView?.visibility = View.GONE
                         isAnimEnd = true
                     }
@@ -507,7 +515,7 @@ class RateUsDialog : BaseBottomSheetDialog {
         // A tap ends the intro right away: the flag stops the star animators on their next frame,
         // the ripple is told to end, and the decorative stars are hidden at once.
         isAnimEnd = true
-        starRippleView?.setAnimEnd()
+        starRippleView?.stop()
         animStars.forEach {
             if (it.visibility != View.INVISIBLE) {
                 it.visibility = View.INVISIBLE
