@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * Records app events (a name plus one key and value); the events are written to the log.
  */
@@ -12,7 +15,27 @@ public final class Analytics {
     /** Whether immersive mode was applied to the last screen set up. */
     public static boolean immersiveApplied;
 
+    /** The events logged once already. */
+    private static final Set<String> loggedOnce = new HashSet<>();
+
     private Analytics() {
+    }
+
+    /** Logs an event without a key. */
+    public static void logEvent(String event) {
+        Log.d(TAG, event);
+    }
+
+    /** Logs an event the first time only. */
+    public static void logOnce(String event) {
+        if (loggedOnce.add(event)) {
+            logEvent(event);
+        }
+    }
+
+    /** Reports an event the first time only. */
+    public static void reportOnce(String event) {
+        logOnce("report:" + event);
     }
 
     public static void logEvent(Context context, String event, String key, String value) {

@@ -15,13 +15,14 @@ class CreateFragment : BaseFragment() {
     private var recyclerView: RecyclerView? = null
     private var bannerLayout: LinearLayout? = null
 
-    private val itemAdapter = ItemAdapter(ServiceProviderFactory(9))
+    @JvmField
+    val itemAdapter = ItemAdapter(ServiceProviderFactory(9))
 
     /**
      * The spacer items at each end come first and last so the real entries sit clear of the action
      * bar and navigation bar.
      */
-    val items = mutableListOf(
+    val items = arrayListOf(
         Item.SpaceActionBar,
         CreateItem(R.drawable.parse_format_icon_uri, R.string.parse_format_url, CreateType.WebSite),
         CreateItem(R.drawable.ic_create_wifi, R.string.wifi_qr_code, CreateType.Wifi),
@@ -122,7 +123,7 @@ class CreateFragment : BaseFragment() {
 
     override fun bindList(activity: HostActivity) {
         recyclerView?.addItemDecoration(ItemDecoration(activity))
-        recyclerView?.adapter = ItemsAdapter(this, activity, items)
+        recyclerView?.adapter = ResultListAdapter(this, activity, items)
         (recyclerView?.layoutManager as GridLayoutManager).spanSizeLookup = SpanLookup(this)
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * The kinds of code the Create tab offers.
+ * The kinds of card the Create tab offers, in the order MultiTask kind 1 switches on: the
+ * clipboard card, one kind per form, and the share and feedback cards.
  */
 public enum CreateType {
+    Clipboard,
     WebSite,
     Wifi,
     Text,
@@ -20,5 +22,7 @@ public enum CreateType {
     Twitter,
     Spotify,
     Paypal,
-    Viber
+    Viber,
+    Share,
+    Feedback
 }

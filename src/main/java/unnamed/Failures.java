@@ -1,10 +1,14 @@
 package unnamed;
 
 /**
- * Argument errors.
+ * Argument and state errors.
  */
 public final class Failures {
     private Failures() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
     }
 
     public static void illegalArgument(String message) {

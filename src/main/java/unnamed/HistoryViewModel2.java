@@ -9,9 +9,10 @@ import androidx.lifecycle.ViewModel;
  * Shared state of the history screens: one observable value (the current page, or the current
  * record list), kept in historyRecords; observe/getValue/setValue work on it.
  */
-public final class HistoryViewModel2 extends ViewModel {
+public final class HistoryViewModel2 extends ViewModel implements ObservableData {
     public final MutableLiveData<Object> historyRecords = new MutableLiveData<>();
 
+    @Override
     public void observe(LifecycleOwner owner, Observer<Object> observer) {
         historyRecords.observe(owner, observer);
     }

@@ -1,54 +1,32 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.res.Resources;
-import android.content.res.TypedArray;
-
 /**
- * An entry of the Create grid: a kind of code (CreateItem), or a spacer that keeps the real
- * entries clear of the action bar (SpaceActionBar at the top, SpaceActionBarBot at the bottom,
- * for the bottom tab bar) and of the navigation bar (SpaceNavBar).
+ * An entry of the Create grid: a kind of code (CreateItem), or one of the whole-row cards: the
+ * clipboard card under the action bar (SpaceActionBar), the share card above the bottom tab bar
+ * (SpaceActionBarBot) and the feedback card above the navigation bar (SpaceNavBar).
  */
-public abstract class Item {
+public abstract class Item extends Slot {
 
-    public static final Item SpaceActionBar = new Spacer(0);
-    public static final Item SpaceActionBarBot = new Spacer(1);
-    public static final Item SpaceNavBar = new Spacer(2);
+    public static final Item SpaceActionBar = new LoadingItem();
+    public static final Item SpaceActionBarBot = new Spacer(2, CreateType.Share);
+    public static final Item SpaceNavBar = new Spacer(4, CreateType.Feedback);
 
-    /** True for spacers, which take a whole row. */
-    public abstract boolean isSpacer();
-
-    /** A spacer's height in pixels (0 for entries that are not spacers). */
-    public int spacerHeight(Context context) {
-        return 0;
+    public Item(int index, CreateType owner) {
+        super(index, owner);
     }
 
-    /** A spacer: kind 0 and 1 are one action bar high, kind 2 is the navigation bar's height. */
-    public static final class Spacer extends Item {
-        public final int kind;
+    /** True for the whole-row cards. */
+    public abstract boolean isSpacer();
 
-        Spacer(int kind) {
-            this.kind = kind;
+    /** A whole-row card with no content of its own. */
+    public static final class Spacer extends Item {
+        Spacer(int index, CreateType owner) {
+            super(index, owner);
         }
 
         @Override
         public boolean isSpacer() {
             return true;
-        }
-
-        @Override
-        public int spacerHeight(Context context) {
-            if (this.kind == 2) {
-                Resources resources = context.getResources();
-                int id = resources.getIdentifier("navigation_bar_height", "dimen", "android");
-                return id > 0 ? resources.getDimensionPixelSize(id) : 0;
-            }
-            TypedArray attrs = context.obtainStyledAttributes(new int[]{android.R.attr.actionBarSize});
-            try {
-                return attrs.getDimensionPixelSize(0, 0);
-            } finally {
-                attrs.recycle();
-            }
         }
     }
 }

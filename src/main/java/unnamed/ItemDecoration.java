@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Spacing around the Create grid's cells (8dp); spacers get none.
+ * Spacing around the Create grid's cells (8dp); the whole-row cards get none.
  */
 public final class ItemDecoration extends RecyclerView.ItemDecoration {
 
@@ -20,7 +20,7 @@ public final class ItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
-        if (holder != null && holder.getItemViewType() == ItemsAdapter.TYPE_SPACER) {
+        if (holder != null && holder.getItemViewType() != CreateItem.GRID_SLOT) {
             outRect.set(0, 0, 0, 0);
             return;
         }

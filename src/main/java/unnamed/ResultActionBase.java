@@ -10,7 +10,7 @@ import java.util.List;
  * What the result screen shows and does for one parsed result: its text, its content rows, its
  * actions and how each runs. Copy and share work the same for every kind.
  */
-public abstract class ResultActionBase {
+public abstract class ResultActionBase implements ResultOwner {
     public final Object activity;
     public final ResultData result;
     public final Object actionContext;
@@ -31,6 +31,7 @@ public abstract class ResultActionBase {
     public abstract ActionType[] getActions();
 
     /** Copies or shares the text; the kinds handle their own actions first. */
+    @Override
     public void performAction(ActionType action) {
         Activity activity = (Activity) this.activity;
         if (action == ActionType.COPY) {

@@ -34,6 +34,11 @@ public final class ViewUtils {
         view.setOnClickListener(v -> action.invoke());
     }
 
+    /** Runs action when view is clicked. */
+    public static void setClick(android.view.View view, kotlin.jvm.functions.Function0<?> action) {
+        view.setOnClickListener(v -> action.invoke());
+    }
+
     /** Sets the view's click listener. */
     public static void setClickListener(android.view.View view, android.view.View.OnClickListener listener) {
         view.setOnClickListener(listener);

@@ -28,7 +28,7 @@ public class CreateTabTest {
         activity.selectTab(MainTab.CREATE);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView grid = activity.createFragment.requireView().findViewById(R.id.sv_content);
-        // 17 kinds between the action-bar spacer at the top and the two spacers at the bottom.
+        // 17 kinds between the clipboard card at the top and the share and feedback cards at the bottom.
         assertEquals(20, grid.getAdapter().getItemCount());
         assertTrue(activity.isFinishing());
     }

@@ -2,6 +2,8 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear;
 
 public class e {
+    /** Whether the video plays muted at the start. */
+    public boolean t;
     public Object lastEvent;
 
     public void f(Object event) {

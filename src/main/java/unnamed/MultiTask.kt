@@ -91,16 +91,16 @@ class MultiTask : () -> Any? {
         }
       }
       1 -> {
-        val item = first as CreateMenuItem
-        val page = second as CreateMenuPage
-        val activity = page.activity
-        val listener = third as MenuListener
-        when (item.type.ordinal) {
+        val item = first as Slot
+        val page = second as ResultListAdapter
+        val activity = page.host
+        val listener = third as CreateFragment
+        when (item.owner.ordinal) {
           0 -> ActionGate.runGuarded(activity, MenuAction(24, page, listener))
-          18 -> ScanHelpers.applyBarColor(activity, activity.getColor(R.color.main_bg), false)
-          19 -> FeedbackLauncher.open(activity)
+          18 -> StatusBarHelper.applyColor(activity, activity.getColor(R.color.main_bg), false)
+          19 -> FeedbackLauncher.start(activity)
           else -> {
-            val type = item.type
+            val type = item.owner
             CreateSession.currentType = type
             val target: Class<*>? = when (type.ordinal) {
               0 -> CreateResultActivity::class.java
@@ -168,9 +168,9 @@ class MultiTask : () -> Any? {
           activity.showResult(source, null, "", false)
           activity.showEmpty()
         } else {
-          val app: App? = Analytics.app
+          val app: App? = AppHolder.app
           if (app != null) {
-            EventReporter.send(app, "\u626b\u63cf\u6210\u529f\u7387", "action",
+            Analytics.logEvent(app, "\u626b\u63cf\u6210\u529f\u7387", "action",
                 "\u76f8\u518c\u626b\u63cf\u6210\u529f")
           }
           Analytics.logEvent("gallery_success")
@@ -182,16 +182,16 @@ class MultiTask : () -> Any? {
             val code = codes[0] as DecodedCode
             val parsed = ScanHelpers.parse(activity, RawScan(code.text, code.format), ParseOptions())
             val record = ScanRecord()
-            record.setText(code.text)
-            record.setFormat(code.format)
-            record.setType((parsed.content as ParsedContent).type as ContentType)
-            val display = (parsed.content as ParsedContent).displayText()
-            record.setDisplay(display ?: code.text)
+            record.setScanResult(code.text)
+            record.setCodeFormat(code.format)
+            record.setParsedFormat((parsed.result as ResultData).type as ParsedFormat)
+            val display = (parsed.result as ResultData).getDisplayText()
+            record.setDisplayContent(display ?: code.text)
             val records = ListBuilders.arrayListOf(record)
             val single = ListBuilders.listOf(code)
             AppGlobals.scanRecords = ArrayList(records)
             AppGlobals.scannedCodes = CollectionOps.toList(single)
-            activity.showResult(source, code, ((parsed.content as ParsedContent).type as ContentType).name, true)
+            activity.showResult(source, code, ((parsed.result as ResultData).type as ParsedFormat).name, true)
             val dialog = activity.resultDialog
             if (dialog != null) {
               dialog.onConfirm = ResultAction(11, activity, record)
@@ -203,14 +203,14 @@ class MultiTask : () -> Any? {
               val code = element as DecodedCode
               val parsed = ScanHelpers.parse(activity, RawScan(code.text, code.format), ParseOptions())
               val record = ScanRecord()
-              record.setText(code.text)
-              record.setFormat(code.format)
-              record.setType((parsed.content as ParsedContent).type as ContentType)
-              var display = (parsed.content as ParsedContent).displayText()
+              record.setScanResult(code.text)
+              record.setCodeFormat(code.format)
+              record.setParsedFormat((parsed.result as ResultData).type as ParsedFormat)
+              var display = (parsed.result as ResultData).getDisplayText()
               if (display == null) {
                 display = code.text
               }
-              record.setDisplay(display)
+              record.setDisplayContent(display)
               records.add(record)
               HistoryRepository.provider.of(activity).save(record)
             }

@@ -1,0 +1,7 @@
+package com.lordevo.barcodereader.qrcode.ui.home.create.list;
+
+import unnamed.HostActivity;
+
+/** The Create tab's screen for a contact; the first commit has no form for it. */
+public class CreateContactsActivity extends HostActivity {
+}

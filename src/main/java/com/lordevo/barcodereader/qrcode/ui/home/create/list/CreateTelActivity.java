@@ -1,0 +1,7 @@
+package com.lordevo.barcodereader.qrcode.ui.home.create.list;
+
+import unnamed.HostActivity;
+
+/** The Create tab's screen for a phone number; the first commit has no form for it. */
+public class CreateTelActivity extends HostActivity {
+}

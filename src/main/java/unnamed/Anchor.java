@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item a list scrolls back to. */
+public final class Anchor {
+}

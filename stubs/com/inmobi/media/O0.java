@@ -1,0 +1,5 @@
+// Stand-in for InMobi's obfuscated com.inmobi.media.O0 (not served).
+package com.inmobi.media;
+
+public class O0 {
+}
