@@ -7,6 +7,7 @@ public final class Failures {
     private Failures() {
     }
 
+    /** Fails with a state error (Kotlin's error()). */
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

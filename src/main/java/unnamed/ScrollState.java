@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /** The scroll position of a list: where its viewport starts, and the offset of each anchor. */
