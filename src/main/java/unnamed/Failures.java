@@ -1,10 +1,15 @@
 package unnamed;
 
 /**
- * Argument errors.
+ * Argument and state errors.
  */
 public final class Failures {
     private Failures() {
+    }
+
+    /** Fails with a state error (Kotlin's error()). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
     }
 
     public static void illegalArgument(String message) {
