@@ -104,6 +104,9 @@ class ScanFragment : BaseFragment(), ScanCallback {
     @JvmField var switchSet = -1
     @JvmField val displayListener = RotationListener(1, this)
 
+    /** The first-run scan guide can show: the scanner is on screen in a live activity. */
+    fun canShowGuide(): Boolean = isAdded && !isHidden && activity?.isFinishing == false
+
     fun showScanGuide(callback: (() -> Unit)?) {
         val prefs = DatabaseHelper.get()
         val key = Strings.decode("", "")

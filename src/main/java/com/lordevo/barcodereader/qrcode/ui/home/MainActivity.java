@@ -4,6 +4,8 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -18,6 +20,9 @@ import androidx.fragment.app.FragmentTransaction;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lordevo.barcodereader.qrcode.R;
 
+import kotlin.Unit;
+
+import unnamed.Action;
 import unnamed.AdManager;
 import unnamed.AdBannerLoader;
 import unnamed.AdManagers;
@@ -30,6 +35,7 @@ import unnamed.MainActivityCompanion;
 import unnamed.MainTab;
 import unnamed.ObjectWrapper2;
 import unnamed.ScanFragment;
+import unnamed.ScanPrecondition;
 import unnamed.SettingsFragment;
 
 /**
@@ -64,6 +70,10 @@ public final class MainActivity extends BaseActivity {
     public boolean skipNextCameraShow;
     /** Set while a camera permission request is in flight. */
     public boolean permissionRequestStarted;
+    /** Set once the camera was denied for good: the launch steps ask no more. */
+    public boolean skipPermissionPrompt;
+    /** Continues the launch steps once the camera permission step is done. */
+    public Action pendingCallback;
 
     /** The tab fragments this screen has added (some perhaps by a transaction still pending). */
     private final java.util.Set<Fragment> addedFragments = new java.util.HashSet<>();
@@ -126,6 +136,36 @@ public final class MainActivity extends BaseActivity {
     public void loadData() {
         this.cameraPermissionGranted = hasCameraPermission();
         selectTab(MainTab.SCAN);
+        new Handler(Looper.getMainLooper()).post(() -> runLaunchStep(0));
+    }
+
+    /**
+     * Runs the launch steps from the given one on, in order: camera permission (0), consent (1),
+     * first-run scan guide (2). A step with something to do continues the sequence when done.
+     */
+    private void runLaunchStep(int kind) {
+        if (kind > 2) {
+            return;
+        }
+        ScanPrecondition step = new ScanPrecondition(this, kind);
+        Action next = () -> {
+            runLaunchStep(kind + 1);
+            return Unit.INSTANCE;
+        };
+        if (step.isSatisfied()) {
+            step.proceed(next);
+        } else {
+            next.invoke();
+        }
+    }
+
+    /** The camera permission step is done: the launch steps go on once the tab is shown. */
+    public void finishPermissionStep() {
+        Action callback = this.pendingCallback;
+        this.pendingCallback = null;
+        if (callback != null) {
+            new Handler(Looper.getMainLooper()).post(callback::invoke);
+        }
     }
 
     @Override
@@ -280,7 +320,9 @@ public final class MainActivity extends BaseActivity {
                 && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
             page.getPermissionDenyLayout().setVisibility(View.GONE);
             page.getPermissionNeverLayout().setVisibility(View.VISIBLE);
+            this.skipPermissionPrompt = true;
         }
+        finishPermissionStep();
     }
 
     /** Shows the home native ad in the container, if an ad is loaded. */

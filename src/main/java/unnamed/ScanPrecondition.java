@@ -22,35 +22,35 @@ public final class ScanPrecondition implements LaunchStep {
     @Override
     public final boolean isSatisfied() {
         MainActivity mainActivity = this.activity;
-        HomePage scanPage = HomePage.SCAN;
+        MainTab scanPage = MainTab.SCAN;
         switch (this.kind) {
             case 0:
                 // Asks for the camera prompt only on a live activity on the scan or permission
                 // page, while permission is missing and no prompt is open or suppressed.
-                return (mainActivity.isFinishing() || mainActivity.isDestroyed() || Permissions.isGranted(mainActivity, "android.permission.CAMERA") || !(mainActivity.currentPage == scanPage || mainActivity.currentPage == HomePage.PERMISSION) || mainActivity.skipPermissionPrompt || mainActivity.permissionPromptOpen) ? false : true;
+                return (mainActivity.isFinishing() || mainActivity.isDestroyed() || PermissionUtils.hasPermission(mainActivity, "android.permission.CAMERA") || !(mainActivity.currentTab == scanPage || mainActivity.currentTab == MainTab.PERMISSION) || mainActivity.skipPermissionPrompt || mainActivity.permissionRequestStarted) ? false : true;
             case 1:
                 // Consent is handled only once the camera is granted, so it never competes with
                 // the permission prompt.
-                return Permissions.isGranted(mainActivity, "android.permission.CAMERA") && GdprState.consentRequired;
+                return PermissionUtils.hasPermission(mainActivity, "android.permission.CAMERA") && GdprState.consentRequired;
             default:
-                if (mainActivity.currentPage != scanPage || !Permissions.isGranted(mainActivity, "android.permission.CAMERA")) {
+                if (mainActivity.currentTab != scanPage || !PermissionUtils.hasPermission(mainActivity, "android.permission.CAMERA")) {
                     return false;
                 }
-                PreferenceStore store = PreferenceStore.Companion.getInstance();
+                DatabaseHelper store = DatabaseHelper.get();
                 // The stored flag wins over the in-memory one when preferences exist, and the
-                // result is written back to AppFlags.
+                // result is written back to Settings.
                 String key = Strings.decode("OnAGbxpjLV8eaDV3E3MlYS1fM2ErZURhOmQ-YTZvZw==", "23GJeWZl");
-                boolean shown = AppFlags.scanGuideShown;
-                SharedPreferences prefs = (SharedPreferences) store.prefs;
+                boolean shown = Settings.isInitialized;
+                SharedPreferences prefs = store.preferences;
                 if (prefs != null) {
                     shown = prefs.getBoolean(key, shown);
                 }
-                AppFlags.scanGuideShown = shown;
+                Settings.isInitialized = shown;
                 // Once the guide has been shown it is never offered again.
-                if (AppFlags.scanGuideShown) {
+                if (Settings.isInitialized) {
                     return false;
                 }
-                ScanScreen scanScreen = mainActivity.scanFragment;
+                ScanFragment scanScreen = mainActivity.scanFragment;
                 return scanScreen != null && scanScreen.canShowGuide();
         }
     }
@@ -78,7 +78,7 @@ public final class ScanPrecondition implements LaunchStep {
                 MainActivity mainActivity2 = this.activity;
                 ActionLambda wrapped = new ActionLambda(24, callback);
                 MainActivityCompanion companion = MainActivity.Companion;
-                if (Permissions.isGranted(mainActivity2, "android.permission.CAMERA") && GdprState.consentRequired) {
+                if (PermissionUtils.hasPermission(mainActivity2, "android.permission.CAMERA") && GdprState.consentRequired) {
                     // The consent dialog's completion continues the sequence through onConsentDone
                     // rather than through the callback directly.
                     GdprState.onConsentDone = new ConsentLambda(9, wrapped);
@@ -110,8 +110,7 @@ public final class ScanPrecondition implements LaunchStep {
                     }
                     // Any failure while showing the form is logged, and the status refresh is
                     // attempted as a fallback.
-                    DebugLogger.getInstance().getClass();
-                    DebugLogger.logError(error);
+                    DebugLog.error("", error);
                     if (consentManager.appHelper != null) {
                         error.getMessage();
                         AppHelper.updateConsentStatus();
