@@ -332,6 +332,11 @@ class CameraController2(
         }
     }
 
+    /** Starts the camera through the state machine. */
+    fun start() {
+        activity.lifecycleScope.launch { stateMachine.requestStart() }
+    }
+
     private fun getDisplayRotation(): Int? {
         // The surface's own display is preferred. The activity display or the window manager is
         // the fallback, chosen by API level.

@@ -1,23 +1,22 @@
 package unnamed;
 
-import android.hardware.Camera;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lordevo.barcodereader.qrcode.ui.home.scanner.ACameraView;
 
 /**
- * Scanning through the legacy android.hardware.Camera API, used when CameraX fails: start opens the
- * back camera and starts its preview; release stops and frees it.
+ * Scanning through the legacy android.hardware.Camera API, used when CameraX fails: start puts a
+ * preview surface into the camera view and starts CameraController2 on it.
  */
-@SuppressWarnings("deprecation")
 public final class LegacyCameraController {
     public final AppCompatActivity activity;
     public final ACameraView view;
     public final ScanCameraManager cameraManager;
     public final Callback1 onScanned;
     public final FocusCallback onFocus;
-    public Camera camera;
+    public CameraController2 controller;
 
     public LegacyCameraController(AppCompatActivity activity, ACameraView view, ScanCameraManager cameraManager,
                                   Callback1 onScanned, FocusCallback onFocus) {
@@ -29,19 +28,12 @@ public final class LegacyCameraController {
     }
 
     public void start() {
-        if (camera == null) {
-            camera = Camera.open();
+        if (controller == null) {
+            CameraSurfaceView surface = new CameraSurfaceView(activity);
+            view.addView(surface, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+            controller = new CameraController2(activity, surface, new Callbacks(), onScanned::invoke, new CameraSettings());
         }
-        if (camera != null) {
-            camera.startPreview();
-        }
-    }
-
-    public void release() {
-        if (camera != null) {
-            camera.stopPreview();
-            camera.release();
-            camera = null;
-        }
+        controller.start();
     }
 }

@@ -428,7 +428,7 @@ class ScanFragment : BaseFragment(), ScanCallback {
             stubInflate.layoutResource = R.layout.view_preview_camerax
             val cameraView = stubInflate.inflate() as ACameraXView
             emitter.preview = EmitterSource(cameraView)
-            val handleVideo = CameraController(hostAct, cameraView, batchLock, { FragmentCallback(this@ScanFragment, 18).invoke() }, { CameraDialogs.showUnavailable(activity) }, 64)
+            val handleVideo = CameraController(hostAct, cameraView, batchLock, { FragmentCallback(this@ScanFragment, 18).invoke() }, CameraFallbackListener(this@ScanFragment, cameraView), 64)
             val cameraSource = CameraCallback(handleVideo)
             emitter.cameraSource = cameraSource
             cameraHandle = handleVideo

@@ -1,6 +1,6 @@
 // Stands in for CameraX's ProcessCameraProvider (androidx.camera:camera-lifecycle) and the camera device behind it:
 // it shows no preview and hands the bound analysis use case the still image given to it, one frame when bound and one
-// each time a new image is given.
+// each time a new image is given. Without a camera (setAvailable(false)) binding fails as CameraX's does.
 package androidx.camera.lifecycle;
 
 import android.content.Context;
@@ -16,6 +16,7 @@ public final class ProcessCameraProvider {
 
     private Bitmap stillImage;
     private ImageAnalysis analysis;
+    private boolean available = true;
 
     public static ProcessCameraProvider getInstance(Context context) {
         return INSTANCE;
@@ -27,7 +28,15 @@ public final class ProcessCameraProvider {
         deliver();
     }
 
+    /** Whether the device has a camera CameraX can bind. */
+    public void setAvailable(boolean available) {
+        this.available = available;
+    }
+
     public void bindToLifecycle(LifecycleOwner owner, ImageAnalysis analysis) {
+        if (!available) {
+            throw new IllegalArgumentException("No available camera can be found");
+        }
         this.analysis = analysis;
         deliver();
     }

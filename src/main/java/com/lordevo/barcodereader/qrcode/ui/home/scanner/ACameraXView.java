@@ -2,16 +2,15 @@ package com.lordevo.barcodereader.qrcode.ui.home.scanner;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
-
 import androidx.camera.view.PreviewView;
 
 import unnamed.CameraHost;
 
 /**
- * The camera preview of the scan screen: a frame holding the CameraX preview view.
+ * The camera preview of the scan screen: a frame holding the CameraX preview view (and the legacy
+ * camera's preview surface once that takes over).
  */
-public class ACameraXView extends FrameLayout implements CameraHost {
+public class ACameraXView extends ACameraView implements CameraHost {
     private final PreviewView previewView;
 
     public ACameraXView(Context context) {
