@@ -29,7 +29,7 @@ public final class LegacyCameraController {
 
     public void start() {
         if (controller == null) {
-            CameraSurfaceView surface = new CameraSurfaceView(activity);
+            CameraPreviewSurfaceView surface = new CameraPreviewSurfaceView(activity, null, 0);
             view.addView(surface, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
             controller = new CameraController2(activity, surface, new Callbacks(), onScanned::invoke, new CameraSettings());

@@ -54,6 +54,7 @@ public class CameraFallbackTest {
         CameraController2 legacy = listener.legacyController.controller;
         Camera device = (Camera) legacy.getCameraSession().cameraDevice.camera;
         assertTrue(shadowOf(device).isPreviewing());
+        assertTrue(listener.legacyController.view.getChildAt(1) instanceof CameraPreviewSurfaceView);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         // CameraX fails again on the next resume: the legacy camera was tried already.

@@ -2,6 +2,7 @@ package com.lordevo.barcodereader.qrcode.ui.home.scanner;
 
 import android.content.Context;
 import android.util.AttributeSet;
+
 import androidx.camera.view.PreviewView;
 
 import unnamed.CameraHost;
