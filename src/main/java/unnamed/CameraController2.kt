@@ -23,7 +23,7 @@ import java.util.concurrent.CancellationException
  */
 class CameraController2(
     val activity: AppCompatActivity,
-    private val surfaceView: CameraSurfaceView,
+    private val surfaceView: CameraPreviewSurfaceView,
     private val callbacks: Callbacks,
     private val resultCallback: ResultCallback,
     private val cameraSettings: CameraSettings
@@ -330,6 +330,11 @@ class CameraController2(
         focusHandler.triggered = false
         activity.lifecycleScope.launch(Dispatchers.IO) {
         }
+    }
+
+    /** Starts the camera through the state machine. */
+    fun start() {
+        activity.lifecycleScope.launch { stateMachine.requestStart() }
     }
 
     private fun getDisplayRotation(): Int? {

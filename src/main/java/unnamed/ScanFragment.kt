@@ -104,6 +104,9 @@ class ScanFragment : BaseFragment(), ScanCallback {
     @JvmField var switchSet = -1
     @JvmField val displayListener = RotationListener(1, this)
 
+    /** The first-run scan guide can show: the scanner is on screen in a live activity. */
+    fun canShowGuide(): Boolean = isAdded && !isHidden && activity?.isFinishing == false
+
     fun showScanGuide(callback: (() -> Unit)?) {
         val prefs = DatabaseHelper.get()
         val key = Strings.decode("", "")
@@ -425,7 +428,7 @@ class ScanFragment : BaseFragment(), ScanCallback {
             stubInflate.layoutResource = R.layout.view_preview_camerax
             val cameraView = stubInflate.inflate() as ACameraXView
             emitter.preview = EmitterSource(cameraView)
-            val handleVideo = CameraController(hostAct, cameraView, batchLock, { FragmentCallback(this@ScanFragment, 18).invoke() }, { CameraDialogs.showUnavailable(activity) }, 64)
+            val handleVideo = CameraController(hostAct, cameraView, batchLock, { FragmentCallback(this@ScanFragment, 18).invoke() }, CameraFallbackListener(this@ScanFragment, cameraView), 64)
             val cameraSource = CameraCallback(handleVideo)
             emitter.cameraSource = cameraSource
             cameraHandle = handleVideo
