@@ -11,6 +11,14 @@ public final class Analytics {
 
     /** Whether immersive mode was applied to the last screen set up. */
     public static boolean immersiveApplied;
+    /** Decoder debug switches: the master switch and the single and multi readers. */
+    public static boolean decoderDebugOpen;
+    public static boolean decoderZxing = true;
+    public static boolean decoderGv;
+    public static boolean decoderMl;
+    public static boolean decoderZxingMulti = true;
+    public static boolean decoderGvMulti;
+    public static boolean decoderMlMulti;
 
     private Analytics() {
     }

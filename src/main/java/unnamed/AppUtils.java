@@ -914,4 +914,36 @@ public abstract class AppUtils {
       MICRO_VIDEO_OFFSET_KEYS = new String[]{"Camera:MicroVideoOffset", "GCamera:MicroVideoOffset"};
       EMPTY_MARKER = new zzeyp();
    }
+
+   /** Paints the status bar and the window background of activity in color. */
+   public static void applyWindowColor(android.app.Activity activity, int color) {
+      activity.getWindow().setStatusBarColor(color);
+      activity.getWindow().getDecorView().setBackgroundColor(color);
+   }
+
+   /**
+    * Writes text to file in the feedback log format: the UTF-8 bytes as one line of Base64.
+    * False when the file cannot be written.
+    */
+   public static boolean encrypt(File file, String text) {
+      byte[] encoded = android.util.Base64.encode(text.getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP);
+      try (FileOutputStream out = new FileOutputStream(file)) {
+         out.write(encoded);
+         return true;
+      } catch (IOException e) {
+         ErrorLogger.log("encrypt", e);
+         return false;
+      }
+   }
+
+   /** Reads a file written by encrypt back to its text; null when it cannot be read or decoded. */
+   public static String decrypt(File file) {
+      try {
+         byte[] decoded = android.util.Base64.decode(FileIO.read(file), android.util.Base64.NO_WRAP);
+         return new String(decoded, java.nio.charset.StandardCharsets.UTF_8);
+      } catch (IOException | IllegalArgumentException e) {
+         ErrorLogger.log("decrypt", e);
+         return null;
+      }
+   }
 }

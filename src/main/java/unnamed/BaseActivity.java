@@ -237,7 +237,7 @@ public abstract class BaseActivity extends HostActivity implements CoroutineScop
      * swallowed, so a device-specific insets error never crashes the screen.
      */
     public final void setupImmersiveMode() {
-        if (!(Analytics.immersiveApplied = AppFlags.immersiveMode)) {
+        if (!(Analytics.immersiveApplied = AppFlags.immersiveMode || DebugState.debugOpen && NavDebugFlags.forceHideNavBar)) {
             return;
         }
         try {

@@ -265,6 +265,8 @@ class CameraController(
                     CameraCallback(controller, 2),
                 )
             return try {
+                // A CameraX failure forced on the debug page fails the bind as a real one would.
+                check(!(DebugState.debugOpen && CameraDebugFlags.forceCameraxFail)) { "CameraX failure forced" }
                 val previewView = controller.cameraHost.getPreviewView()
                 val analyzer = controller.analyzer!!
                 controller.cameraManager.bind(

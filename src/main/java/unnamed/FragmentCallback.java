@@ -200,6 +200,8 @@ public final class FragmentCallback implements Factory0 {
                 readers.add(new DefaultReader(null));
                 readers.add(new ContextReader(context));
                 readers.add(new QrCodeReader());
+                // With decoder debug open and the ZXing switch off, no ZXing reader is used.
+                if (Analytics.decoderDebugOpen && !Analytics.decoderZxing) readers = AdCallback.newList();
                 return AdCallback.buildList(readers);
         }
     }

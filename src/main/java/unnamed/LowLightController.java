@@ -36,7 +36,7 @@ public final class LowLightController {
 
     /** Takes the average brightness of a camera frame. */
     public void onFrameBrightness(double luminance) {
-        lowLight = luminance < DARK_LUMINANCE;
+        lowLight = luminance < DARK_LUMINANCE || DebugState.debugOpen && CameraDebugFlags.forceLowLight;
     }
 
     public boolean isFlashOn() {

@@ -16,4 +16,9 @@ public final class PrefsFactory {
                 : null;
         return new ItemClickListener(prefs);
     }
+
+    /** The preferences wrapper, as the debug pages ask for it. */
+    public ItemClickListener getInstance() {
+        return create();
+    }
 }

@@ -13,7 +13,7 @@ import unnamed.BaseActivity;
 import unnamed.DecoderSwitchListener;
 import unnamed.DebugDecoderListener;
 import unnamed.ItemClickListener;
-import unnamed.PrefsProvider;
+import unnamed.PrefsFactory;
 
 /**
  * Debug toggles for decoder selection.
@@ -64,7 +64,7 @@ public final class DebugDecoderActivity extends BaseActivity {
      */
     @Override
     public final void loadData() {
-        PrefsProvider provider = ItemClickListener.provider;
+        PrefsFactory provider = ItemClickListener.prefsFactory;
 
         // Stored values override the in-memory defaults and are cached back.
         boolean openDebug = Analytics.decoderDebugOpen;
@@ -143,25 +143,25 @@ public final class DebugDecoderActivity extends BaseActivity {
         if (id == R.id.iv_back) {
             finish();
         } else if (id == R.id.btn_reset) {
-            PrefsProvider provider = ItemClickListener.provider;
+            PrefsFactory provider = ItemClickListener.prefsFactory;
 
             Analytics.decoderZxing = true;
-            provider.getInstance().putBooleanValue(Analytics.decoderZxing, "sp_debug_decoder_enable_zxing");
+            provider.getInstance().putBoolean(Analytics.decoderZxing, "sp_debug_decoder_enable_zxing");
 
             Analytics.decoderGv = false;
-            provider.getInstance().putBooleanValue(Analytics.decoderGv, "sp_debug_decoder_enable_gv");
+            provider.getInstance().putBoolean(Analytics.decoderGv, "sp_debug_decoder_enable_gv");
 
             Analytics.decoderMl = false;
-            provider.getInstance().putBooleanValue(Analytics.decoderMl, "sp_debug_decoder_enable_ml");
+            provider.getInstance().putBoolean(Analytics.decoderMl, "sp_debug_decoder_enable_ml");
 
             Analytics.decoderZxingMulti = true;
-            provider.getInstance().putBooleanValue(Analytics.decoderZxingMulti, "sp_debug_decoder_enable_zxing_multi");
+            provider.getInstance().putBoolean(Analytics.decoderZxingMulti, "sp_debug_decoder_enable_zxing_multi");
 
             Analytics.decoderGvMulti = false;
-            provider.getInstance().putBooleanValue(Analytics.decoderGvMulti, "sp_debug_decoder_enable_gv_multi");
+            provider.getInstance().putBoolean(Analytics.decoderGvMulti, "sp_debug_decoder_enable_gv_multi");
 
             Analytics.decoderMlMulti = false;
-            provider.getInstance().putBooleanValue(Analytics.decoderMlMulti, "sp_debug_decoder_enable_ml_multi");
+            provider.getInstance().putBoolean(Analytics.decoderMlMulti, "sp_debug_decoder_enable_ml_multi");
 
             // After writing defaults, the values are read back through the same prefs path as
             // loadData so the switches show what was actually stored.
@@ -222,7 +222,7 @@ public final class DebugDecoderActivity extends BaseActivity {
      */
     public final void refreshContentAlpha() {
         boolean openDebug = Analytics.decoderDebugOpen;
-        SharedPreferences prefs = (SharedPreferences) ItemClickListener.provider.getInstance().prefs;
+        SharedPreferences prefs = (SharedPreferences) ItemClickListener.prefsFactory.getInstance().prefs;
         if (prefs != null) {
             openDebug = prefs.getBoolean("sp_debug_is_open_decoder", openDebug);
         }

@@ -29,9 +29,9 @@ public final class DebugForceToggleListener implements CompoundButton.OnCheckedC
             case 0 -> {
                 int stateFlags = DebugForceActivity.stateFlags;
                 button.getClass();
-                CameraDebugFlags.forceCameraXFail = isChecked;
-                ItemClickListenerCompanion companion = ItemClickListener.Companion;
-                companion.getInstance().putBoolean(CameraDebugFlags.forceCameraXFail, "sp_debug_force_camerax_fail");
+                CameraDebugFlags.forceCameraxFail = isChecked;
+                PrefsFactory companion = ItemClickListener.prefsFactory;
+                companion.getInstance().putBoolean(CameraDebugFlags.forceCameraxFail, "sp_debug_force_camerax_fail");
                 // Only when a switch is turned on, the stored "sp_debug_is_open" value is re-read
                 // and copied into DebugState.debugOpen. The in-memory value is kept when
                 // preferences are null, and a long toast is shown if debug mode is off. Turning a
@@ -39,7 +39,7 @@ public final class DebugForceToggleListener implements CompoundButton.OnCheckedC
                 if (isChecked) {
                     ItemClickListener listener = companion.getInstance();
                     boolean debugOpen = DebugState.debugOpen;
-                    SharedPreferences preferences = (SharedPreferences) listener.preferences;
+                    SharedPreferences preferences = (SharedPreferences) listener.prefs;
                     if (preferences != null) {
                         debugOpen = preferences.getBoolean("sp_debug_is_open", debugOpen);
                     }
@@ -53,13 +53,13 @@ public final class DebugForceToggleListener implements CompoundButton.OnCheckedC
                 int stateFlags = DebugForceActivity.stateFlags;
                 button.getClass();
                 CameraDebugFlags.forceLowLight = isChecked;
-                ItemClickListenerCompanion companion = ItemClickListener.Companion;
+                PrefsFactory companion = ItemClickListener.prefsFactory;
                 companion.getInstance().putBoolean(CameraDebugFlags.forceLowLight, "sp_debug_force_low_light");
                 // Same debug-open check as mode 0, applied to the low-light flag.
                 if (isChecked) {
                     ItemClickListener listener = companion.getInstance();
                     boolean debugOpen = DebugState.debugOpen;
-                    SharedPreferences preferences = (SharedPreferences) listener.preferences;
+                    SharedPreferences preferences = (SharedPreferences) listener.prefs;
                     if (preferences != null) {
                         debugOpen = preferences.getBoolean("sp_debug_is_open", debugOpen);
                     }
@@ -72,14 +72,14 @@ public final class DebugForceToggleListener implements CompoundButton.OnCheckedC
             default -> {
                 int stateFlags = DebugForceActivity.stateFlags;
                 button.getClass();
-                NavBarDebugFlags.forceHideNavBar = isChecked;
-                ItemClickListenerCompanion companion = ItemClickListener.Companion;
-                companion.getInstance().putBoolean(NavBarDebugFlags.forceHideNavBar, "sp_debug_force_hide_nav_bar");
+                NavDebugFlags.forceHideNavBar = isChecked;
+                PrefsFactory companion = ItemClickListener.prefsFactory;
+                companion.getInstance().putBoolean(NavDebugFlags.forceHideNavBar, "sp_debug_force_hide_nav_bar");
                 // Same debug-open check as mode 0, applied to the navigation bar flag.
                 if (isChecked) {
                     ItemClickListener listener = companion.getInstance();
                     boolean debugOpen = DebugState.debugOpen;
-                    SharedPreferences preferences = (SharedPreferences) listener.preferences;
+                    SharedPreferences preferences = (SharedPreferences) listener.prefs;
                     if (preferences != null) {
                         debugOpen = preferences.getBoolean("sp_debug_is_open", debugOpen);
                     }

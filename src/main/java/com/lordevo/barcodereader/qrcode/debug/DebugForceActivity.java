@@ -10,15 +10,18 @@ import com.lordevo.barcodereader.qrcode.R;
 import unnamed.AppUtils;
 import unnamed.BaseActivity;
 import unnamed.CameraDebugFlags;
-import unnamed.ForceSwitchListener;
+import unnamed.DebugForceToggleListener;
 import unnamed.ItemClickListener;
 import unnamed.NavDebugFlags;
-import unnamed.PrefsProvider;
+import unnamed.PrefsFactory;
 
 /**
  * Debug switches for camera degradation paths and navigation visibility.
  */
 public final class DebugForceActivity extends BaseActivity {
+
+    /** Stability flags of the class, read by its switch listener. */
+    public static int stateFlags;
 
     /**
      * Binds the activity_debug_force layout; switches are looked up inside loadData.
@@ -38,7 +41,7 @@ public final class DebugForceActivity extends BaseActivity {
      */
     @Override
     public final void loadData() {
-        PrefsProvider provider = ItemClickListener.provider;
+        PrefsFactory provider = ItemClickListener.prefsFactory;
 
         SwitchCompat scCameraxFail = findViewById(R.id.sc_force_camerax_fail);
         boolean cameraxFail = CameraDebugFlags.forceCameraxFail;
@@ -48,9 +51,9 @@ public final class DebugForceActivity extends BaseActivity {
         }
         CameraDebugFlags.forceCameraxFail = cameraxFail;
         scCameraxFail.setChecked(cameraxFail);
-        // The second ForceSwitchListener argument selects the flag: 0 CameraX failure, 1 low
+        // The second DebugForceToggleListener argument selects the flag: 0 CameraX failure, 1 low
         // light, 2 hidden navigation bar.
-        scCameraxFail.setOnCheckedChangeListener(new ForceSwitchListener(this, 0));
+        scCameraxFail.setOnCheckedChangeListener(new DebugForceToggleListener(this, 0));
 
         SwitchCompat scLowLight = findViewById(R.id.sc_force_low_light);
         boolean lowLight = CameraDebugFlags.forceLowLight;
@@ -60,7 +63,7 @@ public final class DebugForceActivity extends BaseActivity {
         }
         CameraDebugFlags.forceLowLight = lowLight;
         scLowLight.setChecked(lowLight);
-        scLowLight.setOnCheckedChangeListener(new ForceSwitchListener(this, 1));
+        scLowLight.setOnCheckedChangeListener(new DebugForceToggleListener(this, 1));
 
         SwitchCompat scHideNavBar = findViewById(R.id.sc_force_hide_nav_bar);
         boolean hideNavBar = NavDebugFlags.forceHideNavBar;
@@ -71,7 +74,7 @@ public final class DebugForceActivity extends BaseActivity {
         NavDebugFlags.forceHideNavBar = hideNavBar;
         scHideNavBar.setChecked(hideNavBar);
         // Listeners are set after setChecked so restoring the saved state does not write it back.
-        scHideNavBar.setOnCheckedChangeListener(new ForceSwitchListener(this, 2));
+        scHideNavBar.setOnCheckedChangeListener(new DebugForceToggleListener(this, 2));
     }
 
     public final void onClick(View v) {

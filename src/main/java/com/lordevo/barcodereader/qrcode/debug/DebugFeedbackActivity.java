@@ -10,7 +10,7 @@ import java.io.File;
 import unnamed.AppUtils;
 import unnamed.BaseActivity;
 import unnamed.FailureResult;
-import unnamed.FilePickerLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.FileIO;
 import unnamed.GetContentContract;
 import unnamed.ItemValidator;
@@ -33,7 +33,7 @@ public final class DebugFeedbackActivity extends BaseActivity {
      * Registered as a field initializer because activity result launchers must be registered
      * before the activity is started.
      */
-    public final FilePickerLauncher pickFileLauncher = registerForActivityResult(
+    public final ActivityResultLauncher<String> pickFileLauncher = registerForActivityResult(
             new GetContentContract(0),
             new PickResultCallback(16, this)
     );

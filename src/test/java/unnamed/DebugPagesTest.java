@@ -1,0 +1,142 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.CompoundButton;
+
+import com.lordevo.barcodereader.qrcode.R;
+import com.lordevo.barcodereader.qrcode.debug.DebugDecoderActivity;
+import com.lordevo.barcodereader.qrcode.debug.DebugFeedbackActivity;
+import com.lordevo.barcodereader.qrcode.debug.DebugForceActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Base64;
+import java.util.List;
+
+/** The debug pages, started by the explicit intent a developer uses, and the scan path reading their flags. */
+@RunWith(RobolectricTestRunner.class)
+public class DebugPagesTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void resetFlags() {
+        DebugState.debugOpen = false;
+        CameraDebugFlags.forceCameraxFail = false;
+        CameraDebugFlags.forceLowLight = false;
+        NavDebugFlags.forceHideNavBar = false;
+        Analytics.decoderDebugOpen = false;
+        Analytics.decoderZxing = true;
+    }
+
+    static <T extends Activity> T start(Class<T> page) {
+        return Robolectric.buildActivity(page, new Intent(RuntimeEnvironment.getApplication(), page)).setup().get();
+    }
+
+    private SharedPreferences prefs() {
+        return (SharedPreferences) ItemClickListener.prefsFactory.getInstance().prefs;
+    }
+
+    @Test
+    public void forcedCameraxFailureIsWrittenAndFailsTheScanCamera() {
+        prefs().edit().putBoolean("sp_debug_is_open", true).putBoolean("sp_debug_force_low_light", true).apply();
+        DebugForceActivity page = start(DebugForceActivity.class);
+        // The stored value is shown and copied into its flag.
+        assertTrue(((CompoundButton) page.findViewById(R.id.sc_force_low_light)).isChecked());
+        assertTrue(CameraDebugFlags.forceLowLight);
+
+        page.findViewById(R.id.sc_force_camerax_fail).performClick();
+        assertTrue(CameraDebugFlags.forceCameraxFail);
+        assertTrue(prefs().getBoolean("sp_debug_force_camerax_fail", false));
+        assertTrue(DebugState.debugOpen);
+        assertNull(ShadowToast.getLatestToast());
+
+        ScanFragmentTest.startScanTab();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(app.getString(R.string.camera_unavailable), shadowOf(dialog).getMessage().toString());
+    }
+
+    @Test
+    public void switchOnWithDebugClosedWarnsAndOffWritesQuietly() {
+        DebugForceActivity page = start(DebugForceActivity.class);
+        page.findViewById(R.id.sc_force_hide_nav_bar).performClick();
+        assertTrue(NavDebugFlags.forceHideNavBar);
+        assertFalse(DebugState.debugOpen);
+        assertTrue(ShadowToast.showedToast("还要在 Debug 首页打开 Open Debug 才生效"));
+
+        ShadowToast.reset();
+        page.findViewById(R.id.sc_force_hide_nav_bar).performClick();
+        assertFalse(prefs().getBoolean("sp_debug_force_hide_nav_bar", true));
+        assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void decoderSwitchesChangeTheScanReadersAndResetRestoresThem() {
+        ScanFragment scan = ScanFragmentTest.startScanTab().get().scanFragment;
+        DebugDecoderActivity page = start(DebugDecoderActivity.class);
+        assertEquals(0.3f, page.layoutContent.getAlpha(), 0f);
+        assertTrue(page.scEnableZXing.isChecked());
+
+        page.scOpenDebug.performClick();
+        assertEquals(1.0f, page.layoutContent.getAlpha(), 0f);
+        page.scEnableZXing.performClick();
+        assertFalse(prefs().getBoolean("sp_debug_decoder_enable_zxing", true));
+        assertTrue(((List<?>) new FragmentCallback(scan, 18).invoke()).isEmpty());
+
+        page.scEnableML.performClick();
+        page.findViewById(R.id.btn_reset).performClick();
+        assertTrue(page.scEnableZXing.isChecked());
+        assertFalse(page.scEnableML.isChecked());
+        assertFalse(prefs().getBoolean("sp_debug_decoder_enable_ml", true));
+        assertEquals(3, ((List<?>) new FragmentCallback(scan, 18).invoke()).size());
+    }
+
+    @Test
+    public void feedbackLogRoundTripGivesBackTheLogAndThePickerOpens() throws Exception {
+        DebugFeedbackActivity page = start(DebugFeedbackActivity.class);
+        File log = LogFiles.getLogFile(page);
+        Files.write(log.toPath(), "12:00 scan ok\n12:01 crash: café".getBytes(StandardCharsets.UTF_8));
+        page.findViewById(R.id.btn_simulate).performClick();
+        // The log (then the history's records, if any) comes back through the encoded test file.
+        String content = ItemValidator.buildFeedbackContent(page, log);
+        assertTrue(content.startsWith("12:00 scan ok\n12:01 crash: café"));
+        assertTrue(page.tvStatus.getText().toString().startsWith("OK. Test file: "));
+        assertEquals(content, page.tvDecrypted.getText().toString());
+        assertEquals(Base64.getEncoder().encodeToString(content.getBytes(StandardCharsets.UTF_8)), page.tvEncrypted.getText().toString());
+        assertEquals("12:00 scan ok\n12:01 crash: café", FileIO.read(log));
+
+        page.findViewById(R.id.btn_pick).performClick();
+        Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        assertEquals("*/*", picker.getType());
+    }
+
+    @Test
+    public void decryptOfAFileNotInTheLogFormatGivesNull() throws Exception {
+        File file = new File(app.getCacheDir(), "plain.log");
+        Files.write(file.toPath(), "not base64 !".getBytes(StandardCharsets.UTF_8));
+        assertNull(AppUtils.decrypt(file));
+        assertNull(AppUtils.decrypt(new File(app.getCacheDir(), "missing.log")));
+        assertFalse(AppUtils.encrypt(new File(app.getCacheDir(), "no/such/dir.log"), "x"));
+    }
+}
