@@ -14,6 +14,7 @@ import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
 import com.lordevo.barcodereader.qrcode.R;
+import com.lordevo.barcodereader.qrcode.debug.DebugDataActivity;
 import com.lordevo.barcodereader.qrcode.debug.DebugDecoderActivity;
 import com.lordevo.barcodereader.qrcode.debug.DebugFeedbackActivity;
 import com.lordevo.barcodereader.qrcode.debug.DebugForceActivity;
@@ -25,13 +26,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Base64;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executors;
 
 /** The debug pages, started by the explicit intent a developer uses, and the scan path reading their flags. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,5 +143,30 @@ public class DebugPagesTest {
         assertNull(AppUtils.decrypt(file));
         assertNull(AppUtils.decrypt(new File(app.getCacheDir(), "missing.log")));
         assertFalse(AppUtils.encrypt(new File(app.getCacheDir(), "no/such/dir.log"), "x"));
+    }
+
+    @Test
+    public void dataPageInsertsOneSampleRecordPerParsedFormat() throws Exception {
+        AppDatabase db = AppDatabase.getInstance(app);
+        db.clearAllTables();
+        DebugDataActivity page = start(DebugDataActivity.class);
+        page.findViewById(R.id.debug_data_add_scan).performClick();
+
+        List<ScanRecord> stored = null;
+        for (int i = 0; i < 200 && (stored == null || stored.size() < 19); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            stored = Executors.newSingleThreadExecutor().submit(() -> db.getScanRecordDao().getAll()).get();
+        }
+        assertEquals(19, stored.size());
+        Set<ParsedFormat> formats = new HashSet<>();
+        for (ScanRecord record : stored) {
+            formats.add(record.parsedFormat);
+        }
+        assertEquals(19, formats.size());
+        ScanRecord isbn = stored.get(16);
+        assertEquals(ParsedFormat.ISBN, isbn.parsedFormat);
+        assertEquals(CodeFormat.EAN_13, isbn.codeFormat);
+        assertEquals("9780132114677", isbn.displayContent);
     }
 }

@@ -5,4 +5,9 @@ public class d {
     public Object d = new java.util.concurrent.atomic.AtomicBoolean(false);
     public Object b_3;
     public Object c_3;
+
+    /** Sends a GET for url; there is no network here, so it always fails. */
+    public static Object h(d client, String url) throws java.io.IOException {
+        throw new java.io.IOException("No network: " + url);
+    }
 }

@@ -56,7 +56,7 @@ public final class DebugDataActivity extends BaseActivity {
             cRecord = new ScanRecord();
             // A multi-line vCard with every common field, including a very long email, to exercise
             // wrapping and field parsing.
-            cRecord.text = "BEGIN:VCARD\n" +
+            cRecord.scanResult = "BEGIN:VCARD\n" +
                     "VERSION:3.0\n" +
                     "N:Gump;Forrest;;Mr.\n" +
                     "FN:Forrest Gump\n" +
@@ -75,120 +75,120 @@ public final class DebugDataActivity extends BaseActivity {
                     "END:VCARD";
             // Records without a codeFormat keep whatever default ScanRecord gives them; only the
             // barcode, geo, ISBN and product samples set one.
-            cRecord.format = ParsedFormat.ADDRESSBOOK;
+            cRecord.parsedFormat = ParsedFormat.ADDRESSBOOK;
             testData.add(cRecord);
 
             cRecord = new ScanRecord();
-            cRecord.text = "I am Ghost,I am ...";
-            cRecord.format = ParsedFormat.TEXT;
+            cRecord.scanResult = "I am Ghost,I am ...";
+            cRecord.parsedFormat = ParsedFormat.TEXT;
             testData.add(cRecord);
 
             cRecord = new ScanRecord();
-            cRecord.text = "MATMSG:TO:sample.user@mail.example;SUB:for freedom;BODY:Let's Go;;";
-            cRecord.format = ParsedFormat.EMAIL_ADDRESS;
+            cRecord.scanResult = "MATMSG:TO:sample.user@mail.example;SUB:for freedom;BODY:Let's Go;;";
+            cRecord.parsedFormat = ParsedFormat.EMAIL_ADDRESS;
             testData.add(cRecord);
 
 
             cRecord = new ScanRecord();
-            cRecord.text = "fb://profile/www.test.channelFreedom.self";
-            cRecord.format = ParsedFormat.FACEBOOK;
+            cRecord.scanResult = "fb://profile/www.test.channelFreedom.self";
+            cRecord.parsedFormat = ParsedFormat.FACEBOOK;
             testData.add(cRecord);
 
             cRecord = new ScanRecord();
             // The text repeats the scheme prefix on purpose-looking data; it is stored as given,
             // not normalised.
-            cRecord.text = "instagram://user?username=instagram://user?username=SampleUser";
-            cRecord.format = ParsedFormat.INSTAGRAM;
+            cRecord.scanResult = "instagram://user?username=instagram://user?username=SampleUser";
+            cRecord.parsedFormat = ParsedFormat.INSTAGRAM;
             testData.add(cRecord);
 
             cRecord = new ScanRecord();
-            cRecord.text = "https://www.paypal.me/http://test.paypal.com";
-            cRecord.format = ParsedFormat.PAYPAL;
+            cRecord.scanResult = "https://www.paypal.me/http://test.paypal.com";
+            cRecord.parsedFormat = ParsedFormat.PAYPAL;
             testData.add(cRecord);
 
             cRecord = new ScanRecord();
-            cRecord.text = "smsto:27983749789:Long long age, There is a king named Ghost...";
-            cRecord.format = ParsedFormat.SMS;
+            cRecord.scanResult = "smsto:27983749789:Long long age, There is a king named Ghost...";
+            cRecord.parsedFormat = ParsedFormat.SMS;
             testData.add(cRecord);
 
             cRecord = new ScanRecord();
-            cRecord.text = "tel:12334456";
-            cRecord.format = ParsedFormat.TEL;
+            cRecord.scanResult = "tel:12334456";
+            cRecord.parsedFormat = ParsedFormat.TEL;
             testData.add(cRecord);
 
 
             cRecord = new ScanRecord();
-            cRecord.text = "twitter://user?screen_name=twitter.test.channel";
-            cRecord.format = ParsedFormat.TWITTER;
+            cRecord.scanResult = "twitter://user?screen_name=twitter.test.channel";
+            cRecord.parsedFormat = ParsedFormat.TWITTER;
             testData.add(cRecord);
 
             cRecord = new ScanRecord();
-            cRecord.text = "viber://add?number=http://www.test.google.ljklskljok/index.com";
-            cRecord.format = ParsedFormat.VIBER;
+            cRecord.scanResult = "viber://add?number=http://www.test.google.ljklskljok/index.com";
+            cRecord.parsedFormat = ParsedFormat.VIBER;
             testData.add(cRecord);
 
             cRecord = new ScanRecord();
-            cRecord.text = "http://www.test.google.ljklskljok/index.com";
-            cRecord.format = ParsedFormat.URI;
+            cRecord.scanResult = "http://www.test.google.ljklskljok/index.com";
+            cRecord.parsedFormat = ParsedFormat.URI;
             testData.add(cRecord);
 
             cRecord = new ScanRecord();
-            cRecord.text = "whatsapp://send?phone=http://www.test.google.ljklskljok/index.com";
-            cRecord.format = ParsedFormat.WHATSAPP;
+            cRecord.scanResult = "whatsapp://send?phone=http://www.test.google.ljklskljok/index.com";
+            cRecord.parsedFormat = ParsedFormat.WHATSAPP;
             testData.add(cRecord);
 
             cRecord = new ScanRecord();
-            cRecord.text = "WIFI:S:TEST_ssid;T:WEP;P:TEst_pass;;";
-            cRecord.format = ParsedFormat.WIFI;
+            cRecord.scanResult = "WIFI:S:TEST_ssid;T:WEP;P:TEst_pass;;";
+            cRecord.parsedFormat = ParsedFormat.WIFI;
             testData.add(cRecord);
 
             cRecord = new ScanRecord();
-            cRecord.text = "spotify:search:Alibaba;Alimama";
-            cRecord.format = ParsedFormat.SPOTIFY;
+            cRecord.scanResult = "spotify:search:Alibaba;Alimama";
+            cRecord.parsedFormat = ParsedFormat.SPOTIFY;
             testData.add(cRecord);
 
             // A one-dimensional barcode sample: format is the generic BarCode type, so the
             // symbology comes only from codeFormat.
             cRecord = new ScanRecord();
-            cRecord.text = "ABC-1234";
+            cRecord.scanResult = "ABC-1234";
             cRecord.codeFormat = CodeFormat.CODABAR;
-            cRecord.format = ParsedFormat.BarCode;
+            cRecord.parsedFormat = ParsedFormat.BarCode;
             testData.add(cRecord);
 
             cRecord = new ScanRecord();
-            cRecord.text = "geo:12,23?q=location";
-            cRecord.displayText = "location";
+            cRecord.scanResult = "geo:12,23?q=location";
+            cRecord.displayContent = "location";
             cRecord.codeFormat = CodeFormat.QR_CODE;
-            cRecord.format = ParsedFormat.GEO;
+            cRecord.parsedFormat = ParsedFormat.GEO;
             testData.add(cRecord);
 
             // The ISBN and product samples set displayText equal to text and an empty extra.
             cRecord = new ScanRecord();
-            cRecord.text = "9780132114677";
-            cRecord.displayText = "9780132114677";
-            cRecord.extra = "";
+            cRecord.scanResult = "9780132114677";
+            cRecord.displayContent = "9780132114677";
+            cRecord.extraContent = "";
             cRecord.codeFormat = CodeFormat.EAN_13;
-            cRecord.format = ParsedFormat.ISBN;
+            cRecord.parsedFormat = ParsedFormat.ISBN;
             testData.add(cRecord);
 
             cRecord = new ScanRecord();
-            cRecord.text = "725272730706";
-            cRecord.displayText = "725272730706";
-            cRecord.extra = "";
+            cRecord.scanResult = "725272730706";
+            cRecord.displayContent = "725272730706";
+            cRecord.extraContent = "";
             cRecord.codeFormat = CodeFormat.UPC_A;
-            cRecord.format = ParsedFormat.PRODUCT;
+            cRecord.parsedFormat = ParsedFormat.PRODUCT;
             testData.add(cRecord);
 
             // Calendar event text uses local times without a zone suffix.
             cRecord = new ScanRecord();
-            cRecord.text = "BEGIN:VEVENT\n" +
+            cRecord.scanResult = "BEGIN:VEVENT\n" +
                     "SUMMARY:Biaoti\n" +
                     "DTSTART:20181018T015400\n" +
                     "DTEND:20181018T015700\n" +
                     "LOCATION:Weizhi\n" +
                     "DESCRIPTION:Miaoshu\n" +
                     "END:VEVENT";
-            cRecord.format = ParsedFormat.CALENDAR;
+            cRecord.parsedFormat = ParsedFormat.CALENDAR;
             testData.add(cRecord);
 
 
@@ -199,7 +199,7 @@ public final class DebugDataActivity extends BaseActivity {
             String samplingTime = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).format(new Date(timeInMills));
             // Hands the whole list to one coroutine task, so all records are inserted together off
             // the click handler.
-            CoroutineLauncher.launch(this, null, null, new MultiTaskCoroutine(testData, this, null, 1), 3);
+            CoroutineLauncher.launch(this, null, null, new MultiTaskCoroutine(testData, this, 1), 3);
         }
 
     }

@@ -25,7 +25,7 @@ class MultiTaskCoroutine private constructor(
     val secondary: Any?,
     val first: Any?,
     val second: Any?
-) {
+) : suspend (CoroutineScope) -> Any? {
 
     constructor(code: Int, client: BoundServiceClient, requester: ServiceRequester, name: String, context: Context) :
             this(0, code, client, requester, name, context)
@@ -50,7 +50,7 @@ class MultiTaskCoroutine private constructor(
             this(4, 0, null, parser, nx, list)
 
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(scope: CoroutineScope): Any? = when (phase) {
+    override suspend operator fun invoke(scope: CoroutineScope): Any? = when (phase) {
         0 -> finishServiceRequest(primary as BoundServiceClient, secondary as ServiceRequester, first as String, second as Context)
         1 -> saveDebugRecords(first as ArrayList<*>, second as DebugDataActivity)
         2 -> connectToWifi(second as WifiConfig, first as WifiConnector, scope)
@@ -86,12 +86,12 @@ class MultiTaskCoroutine private constructor(
 
     private suspend fun saveDebugRecords(arr: ArrayList<*>, activity: DebugDataActivity) {
         for (item in arr) {
-            val record = item as DebugRecord
+            val record = item as ScanRecord
             // The database instance is looked up again for every record; an empty list writes
             // nothing.
-            val dao = AppDatabase.getInstance(activity).recordDao
+            val dao = AppDatabase.getInstance(activity).scanRecordDao
             val db = DaoRecordCall(dao, record, 1)
-            RoomCalls.performSuspending(dao.database, false, true, db)
+            RoomCalls.performSuspending(dao.host, false, true, db)
         }
     }
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Outcome of joining a wi-fi network.
+ */
+public enum WifiConnectResult {
+    CONNECT_OKAY, NOT_CONNECTED, ADD_FAILED_REGISTERED
+}
