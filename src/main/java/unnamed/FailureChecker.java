@@ -24,4 +24,11 @@ public final class FailureChecker {
     public static boolean hasScheme(String text) {
         return text.matches("(?s)^[A-Za-z][A-Za-z0-9+.-]*://.*");
     }
+
+    /** Fails with message unless the condition holds. */
+    public static void check(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

@@ -10,4 +10,13 @@ public final class Failures {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Fails with message followed by the character. */
+    public static void failWithChar(char c, String message) {
+        throw new IllegalArgumentException(message + c);
+    }
 }

@@ -15,15 +15,13 @@ import com.lordevo.barcodereader.qrcode.R;
 /**
  * One class for two jobs, as the app uses it:
  * <ul>
- * <li>the preferences wrapper made by {@link #prefsFactory}: {@link #prefs} is the shared
- * preferences (null when there is no application context yet); putInt/putBoolean write a value
- * under a key. An empty key stores nothing, and reads of it fall back to their defaults.</li>
+ * <li>the preferences wrapper made by {@link #prefsFactory} (see {@link PreferenceStore}).</li>
  * <li>click listeners: a history row (group, child) of a HistoryAdapter2; the settings rows
  * (kind 0: search engine, kind 1: privacy policy); and a history list's "more" anchor (kind 29:
  * shows the fragment's popup at the clicked view).</li>
  * </ul>
  */
-public final class ItemClickListener implements View.OnClickListener, Factory0 {
+public final class ItemClickListener extends PreferenceStore implements View.OnClickListener, Factory0 {
 
     /** Kind of a click on a history row of a HistoryAdapter2. */
     private static final int KIND_HISTORY_ROW = -1;
@@ -36,7 +34,6 @@ public final class ItemClickListener implements View.OnClickListener, Factory0 {
 
     public static final PrefsFactory prefsFactory = new PrefsFactory();
 
-    public final Object prefs;
     public final int kind;
     public final Object host;
     public final Object target;
@@ -45,7 +42,7 @@ public final class ItemClickListener implements View.OnClickListener, Factory0 {
 
     /** The preferences wrapper over prefs (may be null). */
     public ItemClickListener(SharedPreferences prefs) {
-        this.prefs = prefs;
+        super(prefs);
         this.kind = KIND_PREFS;
         this.host = null;
         this.target = null;
@@ -55,7 +52,7 @@ public final class ItemClickListener implements View.OnClickListener, Factory0 {
 
     /** A listener of the given kind acting on target. */
     public ItemClickListener(int kind, Object target) {
-        this.prefs = null;
+        super(null);
         this.kind = kind;
         this.host = null;
         this.target = target;
@@ -65,7 +62,7 @@ public final class ItemClickListener implements View.OnClickListener, Factory0 {
 
     /** A settings-row listener of the given kind, for fragment shown in host. */
     public ItemClickListener(Object host, Object fragment, int kind) {
-        this.prefs = null;
+        super(null);
         this.kind = kind;
         this.host = host;
         this.target = fragment;
@@ -75,44 +72,12 @@ public final class ItemClickListener implements View.OnClickListener, Factory0 {
 
     /** A history-row listener: position is the group index, itemId the child index. */
     public ItemClickListener(int position, int itemId, HistoryAdapter2 adapter) {
-        this.prefs = null;
+        super(null);
         this.kind = KIND_HISTORY_ROW;
         this.host = null;
         this.target = adapter;
         this.position = position;
         this.itemId = itemId;
-    }
-
-    /** The shared preferences (null when there is no application context yet). */
-    public final Object getPreferences() {
-        return this.prefs;
-    }
-
-    /** The boolean under key, or defaultValue when missing (or when there are no preferences). */
-    public final boolean getBoolean(String key, boolean defaultValue) {
-        SharedPreferences preferences = (SharedPreferences) this.prefs;
-        if (preferences == null || key == null || key.isEmpty()) {
-            return defaultValue;
-        }
-        return preferences.getBoolean(key, defaultValue);
-    }
-
-    /** Writes value under key; an empty key or missing preferences stores nothing. */
-    public final void putInt(int value, String key) {
-        SharedPreferences preferences = (SharedPreferences) this.prefs;
-        if (preferences == null || key == null || key.isEmpty()) {
-            return;
-        }
-        preferences.edit().putInt(key, value).apply();
-    }
-
-    /** Writes value under key; an empty key or missing preferences stores nothing. */
-    public final void putBoolean(boolean value, String key) {
-        SharedPreferences preferences = (SharedPreferences) this.prefs;
-        if (preferences == null || key == null || key.isEmpty()) {
-            return;
-        }
-        preferences.edit().putBoolean(key, value).apply();
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class RectangleFinder {
 
     public RectangleFinder(Bounds grid) throws PatternNotFoundException {
         try {
-            detector = new WhiteRectangleDetector(grid.bits);
+            detector = new WhiteRectangleDetector(grid.toBitMatrix());
         } catch (NotFoundException e) {
             throw new PatternNotFoundException(e);
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
-/**
- * The typeface factory in use.
- */
-public final class TypefaceFactory {
-    public static final TypefaceFactoryImpl impl = new TypefaceFactoryImpl();
+import android.graphics.Typeface;
 
-    private TypefaceFactory() {
-    }
+/**
+ * Makes typefaces; impl is the factory in use.
+ */
+public interface TypefaceFactory {
+    TypefaceFactoryImpl impl = new TypefaceFactoryImpl();
+
+    /** The typeface of the given weight and style (0 normal, 1 italic). */
+    Typeface createTypeface(TextWeight weight, int style);
 }

@@ -3,5 +3,6 @@ package com.google.android.gms.internal.ads;
 
 /** Told when a web view finished loading or failed. */
 public interface zzcgq {
-    void zza(boolean success, int errorCode, String description, String failingUrl);
+    default void zza(boolean success, int errorCode, String description, String failingUrl) {
+    }
 }

@@ -5,5 +5,7 @@ import org.json.JSONObject;
 
 /** Maps a value to JSON. */
 public interface zzdjm {
-    JSONObject zzb(Object o);
+    default JSONObject zzb(Object o) {
+        return null;
+    }
 }

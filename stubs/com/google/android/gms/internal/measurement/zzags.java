@@ -24,4 +24,16 @@ public final class zzags {
     public boolean N() {
         return false;
     }
+
+    public long t() {
+        return 0;
+    }
+
+    public long k() {
+        return 0;
+    }
+
+    public long zzh() {
+        return 0;
+    }
 }

@@ -16,6 +16,7 @@ import com.lordevo.barcodereader.qrcode.App;
 import com.lordevo.barcodereader.qrcode.R;
 import com.lordevo.barcodereader.qrcode.ui.activity.FAQActivity;
 import com.lordevo.barcodereader.qrcode.ui.activity.LanguageActivity;
+import com.lordevo.barcodereader.qrcode.ui.activity.SplashActivity;
 import com.lordevo.barcodereader.qrcode.ui.guide.GuideActivity;
 import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
 
@@ -29,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Locale;
 
 import unnamed.ActivityAction;
+import unnamed.LaunchState;
 import unnamed.LocaleCompat;
 
 /** The first-run screens: language choice, guide pages, FAQ. */
@@ -40,6 +42,22 @@ public class FirstRunTest {
     public void restoreLocale() {
         LocaleCompat.provider.locale = null;
         Locale.setDefault(systemLocale);
+    }
+
+    @Test
+    public void splashGoesHomeOnceALanguageChoiceIsRecorded() {
+        LaunchState.languageSelected = true;
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(LaunchState.mainOpened);
+            assertTrue(splash.isFinishing());
+        } finally {
+            LaunchState.languageSelected = false;
+            LaunchState.mainOpened = false;
+        }
     }
 
     @Test

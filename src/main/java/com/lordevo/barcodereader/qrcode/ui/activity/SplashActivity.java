@@ -1,12 +1,11 @@
 package com.lordevo.barcodereader.qrcode.ui.activity;
 
-import android.content.Intent;
-
 import com.lordevo.barcodereader.qrcode.R;
 
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import unnamed.BaseActivity;
+import unnamed.CodecFactory;
 import unnamed.CoroutineLauncher;
 import unnamed.HistoryLoadCoroutine;
 import unnamed.UiDispatcherHolder;
@@ -43,9 +42,12 @@ public class SplashActivity extends BaseActivity {
         }
     }
 
-    /** Leaves the launch screen for the language choice, which every start passes. */
+    /**
+     * Leaves the launch screen for the start screen: the language choice while none is recorded,
+     * else the home screen.
+     */
     public void openNext() {
-        startActivity(new Intent(this, LanguageActivity.class));
+        CodecFactory.launchStartScreen(this);
         finish();
     }
 }

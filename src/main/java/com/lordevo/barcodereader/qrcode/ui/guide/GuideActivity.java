@@ -31,6 +31,8 @@ import unnamed.GuideViewModel;
  * The last page's next opens the home screen.
  */
 public class GuideActivity extends BaseActivity {
+    /** Stability flags of the screen class. */
+    public static int stable;
     public final ArrayList<Fragment> pages = new ArrayList<>();
     public ViewPager2 viewPager;
     public int currentPage;

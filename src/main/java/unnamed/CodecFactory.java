@@ -469,13 +469,13 @@ public final class CodecFactory implements FlowCommandSource, TypefaceFactory, T
     }
 
     @Override
-    public final void clearRecycled(Wrapper wrapper, Wrapper wrapper2) throws IOException {
+    public final void clearRecycled(Object wrapper, ValueSink wrapper2) throws IOException {
         wrapper2.writeValue(null);
     }
 
     @Override
     public final boolean writeGifToFile(Object obj, File file, EncoderOptions options) {
-        GifImage gif = (GifImage) ((ResourceHolder) obj).get();
+        GifImage gif = (GifImage) ((PendingResult) obj).get();
         try {
             BufferFiles.writeToFile(((FrameLoader) gif.state.frameLoader).gifDecoder.rawData.asReadOnlyBuffer(), file);
             return true;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A barcode could not be encoded.
+ */
+public final class EncodeFailure extends Exception {
+    public EncodeFailure(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Options given to an encoder.
+ */
+public final class EncoderOptions {
+}

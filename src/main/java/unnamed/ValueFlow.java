@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A flow of values.
+ */
+public interface ValueFlow {
+}
