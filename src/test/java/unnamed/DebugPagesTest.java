@@ -2,12 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -75,10 +74,9 @@ public class DebugPagesTest {
         assertTrue(DebugState.debugOpen);
         assertNull(ShadowToast.getLatestToast());
 
-        ScanFragmentTest.startScanTab();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals(app.getString(R.string.camera_unavailable), shadowOf(dialog).getMessage().toString());
+        // The scan path reads the flag: CameraX fails and the legacy camera takes over.
+        ScanFragment fragment = ScanFragmentTest.startScanTab().get().scanFragment;
+        assertNotNull(((CameraFallbackListener) fragment.cameraHandle.getErrorListener()).legacyController);
     }
 
     @Test

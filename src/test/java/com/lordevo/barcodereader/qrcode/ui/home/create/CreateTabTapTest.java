@@ -1,10 +1,12 @@
 package com.lordevo.barcodereader.qrcode.ui.home.create;
 
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -24,6 +26,7 @@ import com.lordevo.barcodereader.qrcode.ui.home.create.list.CreateSocialMediaAct
 import com.lordevo.barcodereader.qrcode.ui.home.create.list.CreateSpotifyActivity;
 import com.lordevo.barcodereader.qrcode.ui.result.CreateResultActivity;
 
+import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +51,8 @@ public class CreateTabTapTest {
     private RecyclerView grid;
 
     private void openCreateTab() {
+        // With the camera allowed the launch steps start no permission request.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.selectTab(MainTab.CREATE);
         shadowOf(Looper.getMainLooper()).idle();
