@@ -7,15 +7,11 @@ public final class Failures {
     private Failures() {
     }
 
-    /** Fails with a state error (Kotlin's error()). */
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
+    /** Fails with an argument error. */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
