@@ -1,10 +1,10 @@
 package adstate;
 
 /**
- * Whether the ad SDK may be used yet (set once it is initialised and consent allows ads).
+ * The app-open ad switch of the ad configuration: on unless the configuration turns it off.
  */
 public final class AdState {
-    public static volatile boolean ready;
+    public static volatile boolean ready = true;
 
     private AdState() {
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.lordevo.barcodereader.qrcode.App;
 import com.lordevo.barcodereader.qrcode.base.OpenAdManager;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
 
 /**
  * The app's shared ad managers: the native ad slot shown on the home tabs (none until one is
@@ -12,7 +14,32 @@ import kotlin.LazyKt;
 public final class AdManagers {
     public static AdManager adManager;
 
-    public static final Lazy<Object> openAdManager = LazyKt.lazy(() -> new OpenAdManager(AppHolder.app));
+    public static final Lazy<Object> openAdManager = new Lazy<Object>() {
+        private App app;
+        private OpenAdManager manager;
+
+        /**
+         * The running application's manager. When another application runs, the old manager
+         * stops following the process and a new one is made.
+         */
+        @Override
+        public synchronized Object getValue() {
+            if (manager == null || app != AppHolder.app) {
+                if (manager != null) {
+                    ProcessLifecycleOwner.get().getLifecycle().removeObserver(manager);
+                    app.unregisterActivityLifecycleCallbacks(manager);
+                }
+                app = AppHolder.app;
+                manager = new OpenAdManager(app);
+            }
+            return manager;
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return manager != null;
+        }
+    };
 
     private AdManagers() {
     }

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 import unnamed.ActivityTracker;
+import unnamed.AdManagers;
 import unnamed.AdCallback;
 import unnamed.AdsHolder;
 import unnamed.AnalyticsBridge;
@@ -214,6 +215,7 @@ public final class App extends Application {
         AppServices.INSTANCE.eventBus.register(new AppListener());
         AdsHolder.INSTANCE.callback = new RewardListener(3);
         AppHolder.app = this;
+        AdManagers.openAdManager.getValue();
         PrefsFactory flagPrefsFactory = ItemClickListener.prefsFactory;
         ItemClickListener timePrefs = flagPrefsFactory.create();
         String timeKey = Strings.decode("", "");
