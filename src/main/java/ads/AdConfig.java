@@ -1,7 +1,9 @@
 package ads;
 
+import unnamed.AdStatus;
+
 /**
- * Whether the app shows ads at all.
+ * Whether the app shows ads at all: not to a user who bought the ad-free version.
  */
 public final class AdConfig {
     /** Ads are on unless turned off. */
@@ -11,6 +13,6 @@ public final class AdConfig {
     }
 
     public static boolean isEnabled() {
-        return enabled;
+        return enabled && !AdStatus.isAdFree();
     }
 }

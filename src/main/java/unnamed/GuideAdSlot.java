@@ -23,7 +23,7 @@ public final class GuideAdSlot extends AdManager {
 
     @Override
     public boolean shouldSkipLoad(Context context) {
-        return AdFreeState.isActive();
+        return AdStatus.isAdFree();
     }
 
     @Override

@@ -311,7 +311,7 @@ public class HistoryLoadCoroutine(private val receiver: Any, completion: Continu
                 activity.finish()
             }
             14 ->{
-                val adFree = AdFreeState.isActive()
+                val adFree = AdStatus.isAdFree()
                 val splash = receiver as SplashActivity
                 // Ad-free users go straight on; otherwise an interstitial is shown when allowed,
                 // and adState is set to 1 whether or not one was shown.

@@ -22,7 +22,7 @@ public final class NativeAdLoader extends AdManager {
 
     @Override
     public boolean shouldSkipLoad(Context context) {
-        return AdFreeState.isActive();
+        return AdStatus.isAdFree();
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
 
 import java.util.Locale;
 
-import unnamed.AdFreeState;
+import unnamed.AdStatus;
 import unnamed.BaseActivity;
 import unnamed.GuideAdSlot;
 import unnamed.LanguageAdCallback;
@@ -70,7 +70,7 @@ public class LanguageActivity extends BaseActivity {
      */
     public void onDone() {
         GuideAdSlot slot = GuideAdSlot.INSTANCE;
-        if (AdFreeState.isActive() || slot.isLoaded()) {
+        if (AdStatus.isAdFree() || slot.isLoaded()) {
             goNext();
             return;
         }
