@@ -42,6 +42,8 @@ public class AdFreeTest {
         View banner = home.settingsFragment.requireView().findViewById(R.id.layout_ad_banner_setting);
         assertEquals(View.GONE, banner.getVisibility());
 
+        // As in a fresh process, the slot holds no ad from an earlier test.
+        NativeAdLoader.INSTANCE.destroy(null);
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class).setup().get();
         assertEquals(0, ((ViewGroup) language.findViewById(R.id.fl_ad_container)).getChildCount());
         language.findViewById(R.id.tv_done).performClick();

@@ -3,10 +3,10 @@ package com.google.android.gms.ads.nativead;
 
 import com.google.android.gms.ads.MediaContent;
 
-/** A plain native ad with no assets. */
+/** A plain native ad: a headline and an image-sized media content, nothing else. */
 public class NativeAd {
     public String getHeadline() {
-        return null;
+        return "Ad";
     }
 
     public String getBody() {
@@ -30,7 +30,17 @@ public class NativeAd {
     }
 
     public MediaContent getMediaContent() {
-        return null;
+        return new MediaContent() {
+            @Override
+            public float getAspectRatio() {
+                return 2f;
+            }
+
+            @Override
+            public boolean hasVideoContent() {
+                return false;
+            }
+        };
     }
 
     public void destroy() {
