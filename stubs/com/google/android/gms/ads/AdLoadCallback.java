@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.AdLoadCallback (not served): only the members this app calls.
+package com.google.android.gms.ads;
+
+/** Hears a full-screen ad loaded. */
+public abstract class AdLoadCallback<AdT> {
+    public void onAdLoaded(AdT ad) {
+    }
+}
