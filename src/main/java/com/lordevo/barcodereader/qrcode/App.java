@@ -15,6 +15,7 @@ import java.util.TimeZone;
 import androidx.work.Configuration;
 
 import unnamed.ActivityTracker;
+import unnamed.AdManagers;
 import unnamed.AdCallback;
 import unnamed.AdsHolder;
 import unnamed.AnalyticsBridge;
@@ -216,6 +217,7 @@ public final class App extends Application implements Configuration.Provider {
         AppServices.INSTANCE.eventBus.register(new AppListener());
         AdsHolder.INSTANCE.callback = new RewardListener(3);
         AppHolder.app = this;
+        AdManagers.openAdManager.getValue();
         PrefsFactory flagPrefsFactory = ItemClickListener.prefsFactory;
         ItemClickListener timePrefs = flagPrefsFactory.create();
         String timeKey = Strings.decode("", "");
