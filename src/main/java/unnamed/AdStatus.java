@@ -1,15 +1,16 @@
 package unnamed;
 
 /**
- * Whether the user bought the ad-free upgrade, as the settings screen asks it; the state itself
- * is AdFreeState's.
+ * Whether the user bought the ad-free upgrade; set by the purchase code.
  */
 public final class AdStatus {
+
+    public static volatile boolean adFree;
 
     private AdStatus() {
     }
 
     public static boolean isAdFree() {
-        return AdFreeState.isActive();
+        return adFree;
     }
 }
