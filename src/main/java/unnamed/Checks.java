@@ -53,6 +53,11 @@ public final class Checks {
         throw new IllegalArgumentException("Unexpected value: " + value);
     }
 
+    /** An operation this code does not support. */
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
+
     public static void unreachable() {
         throw new IllegalStateException("Unreachable");
     }

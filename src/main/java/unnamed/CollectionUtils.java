@@ -56,4 +56,11 @@ public final class CollectionUtils {
         }
         return builder.toString();
     }
+
+    /** Adds every element of from to to. */
+    public static void appendAll(Iterable from, java.util.Collection to) {
+        for (Object element : from) {
+            to.add(element);
+        }
+    }
 }

@@ -5,6 +5,10 @@ package unnamed;
  */
 public class FragmentNode {
     public Host parentManager;
+    /** The container the fragment's view is in, or null. */
+    public android.view.ViewGroup container;
+    /** Set while a transaction moves the fragment. */
+    public boolean transitioning;
 
     public Host requireParentManager() {
         if (parentManager == null) {

@@ -30,7 +30,7 @@ class HistoryFragment3 : BaseFragment() {
     @JvmField var createFragment: HistoryFragment? = null
 
     @JvmField var selectionMode = false
-    private var selectAll = false
+    @JvmField var selectAll = false
 
     val viewModel: HistoryViewModel2 by lazy { HistoryViewModel2() }
 

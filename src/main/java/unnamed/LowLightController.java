@@ -23,6 +23,8 @@ public final class LowLightController {
     public Job job;
     public boolean lowLight;
     public boolean tipShown;
+    /** Set when back dismissed the tip: it shows no more in this process. */
+    public static boolean dismissed;
 
     public LowLightController(ScanFragment fragment, LowLightViews views, Factory0 flashAction, Factory0 flashStateAction,
             Factory0 flashOnAction, Factory0 enabledAction) {
@@ -82,7 +84,7 @@ public final class LowLightController {
 
     /** One check of the low-light watch: shows the tip when it is dark and the flash is off. */
     public void check() {
-        if (tipShown || !lowLight || isFlashOn() || !Boolean.TRUE.equals(enabledAction.invoke())) {
+        if (dismissed || tipShown || !lowLight || isFlashOn() || !Boolean.TRUE.equals(enabledAction.invoke())) {
             return;
         }
         tipShown = true;

@@ -10,4 +10,10 @@ public interface ResultPanel {
     CoroutineScope getScope();
 
     void showResult(TaskId id, boolean success, List<?> results, Object button, int count);
+
+    /** Whether a result is shown. */
+    boolean isExpanded();
+
+    /** Hides the shown result. */
+    void collapse();
 }

@@ -97,6 +97,7 @@ class ScanFragment : BaseFragment(), ScanCallback {
     )
     @JvmField var cameraHandle: CameraController? = null
     @JvmField var lowLightController: LowLightController? = null
+    @JvmField var panelListener: PanelListener? = null
     @JvmField var displayJob: Job? = null
     @JvmField var lastRotation: Int? = null
     @JvmField var graphicOverlay: GraphicOverlay? = null
@@ -508,6 +509,8 @@ class ScanFragment : BaseFragment(), ScanCallback {
             holder.primaryAction = dataChange
             holder.secondaryAction = switchChange
             holder.stateCallbacks = observerFactory
+            holder.resultPanel = viewModel
+            holder.panelCallback = dataChange
             viewBinding = holder
             val owner = viewLifecycleOwner
             viewModel.layoutState.observe(owner, ObserverWrapper(ObserverFactory(holder, 0), 1))

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job;
  * here instead of opening them: the pending results, the selected one, and whether a result is
  * being shown.
  */
-public class ScanViewModel extends ViewModel {
+public class ScanViewModel extends ViewModel implements ResultPanel {
     public boolean embeddedMode;
     public final ArrayList<AlbumInfo> pendingResults = new ArrayList<>();
     public boolean resultLocked;
@@ -48,5 +48,26 @@ public class ScanViewModel extends ViewModel {
     public void restart() {
         resultState.setValue(Boolean.FALSE);
         scanFinished = false;
+    }
+
+    @Override
+    public kotlinx.coroutines.CoroutineScope getScope() {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+    }
+
+    /** A task's results arrived: the result shows. */
+    @Override
+    public void showResult(TaskId id, boolean success, java.util.List<?> results, Object button, int count) {
+        resultState.setValue(Boolean.TRUE);
+    }
+
+    @Override
+    public boolean isExpanded() {
+        return isResultShowing();
+    }
+
+    @Override
+    public void collapse() {
+        restart();
     }
 }

@@ -12,6 +12,10 @@ public final class ViewBindingHolder {
     public Factory0 primaryAction;
     public Factory0 secondaryAction;
     public StateCallbacks stateCallbacks;
+    /** The panel the scan results show in. */
+    public Object resultPanel;
+    /** The fragment callback that reaches the panel's listener. */
+    public Object panelCallback;
 
     public ViewBindingHolder() {
     }

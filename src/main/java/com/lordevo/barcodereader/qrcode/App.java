@@ -56,6 +56,9 @@ public final class App extends Application implements Configuration.Provider {
 
     public static boolean isFirstLaunch;
 
+    /** Set once the in-app review was asked for in this process. */
+    public static boolean isRatingShown;
+
     public static boolean isInitialized;
 
     public static boolean sessionFlag;

@@ -12,10 +12,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppDatabase;
+import unnamed.BackPressedCallback;
 import unnamed.CreateRecord;
 import unnamed.HistoryAdapter;
 import unnamed.HistoryListFragment;
 import unnamed.HistoryListFragment2;
+import unnamed.HistoryType;
 import unnamed.HostActivity;
 import unnamed.ScanRecord;
 
@@ -40,11 +42,14 @@ public class HistoryFavoriteListActivity extends HostActivity {
     public boolean allSelected;
     public HistoryListFragment2 scanPage;
     public HistoryListFragment createPage;
+    /** Which history the screen lists. */
+    public HistoryType tab;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_history_favorite_list);
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(3, this, true));
         editPanel = findViewById(R.id.layout_favorite_edit);
         editButton = findViewById(R.id.iv_edit);
         deleteIcon = findViewById(R.id.iv_delete);
@@ -64,10 +69,12 @@ public class HistoryFavoriteListActivity extends HostActivity {
 
         Fragment page;
         if (getIntent().getBooleanExtra(EXTRA_SCAN, true)) {
+            tab = HistoryType.SCAN;
             scanPage = new HistoryListFragment2();
             scanPage.setListActivity(this);
             page = scanPage;
         } else {
+            tab = HistoryType.CREATE;
             createPage = new HistoryListFragment();
             createPage.hostActivity = this;
             page = createPage;

@@ -14,6 +14,7 @@ import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
 import java.util.Locale;
 
 import unnamed.AdFreeState;
+import unnamed.BackPressedCallback;
 import unnamed.BaseActivity;
 import unnamed.GuideAdSlot;
 import unnamed.LanguageAdCallback;
@@ -62,6 +63,7 @@ public class LanguageActivity extends BaseActivity {
 
     @Override
     public void setupViews() {
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(4, this, true));
         LinearLayout list = findViewById(R.id.ll_languages);
         for (String tag : LANGUAGES) {
             Locale locale = Locale.forLanguageTag(tag);

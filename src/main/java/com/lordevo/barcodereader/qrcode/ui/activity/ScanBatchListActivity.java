@@ -1,14 +1,15 @@
 package com.lordevo.barcodereader.qrcode.ui.activity;
 
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
-import java.util.List;
 
+import unnamed.BackPressedCallback;
+import unnamed.BatchAdapter;
+import unnamed.BatchResultListener;
 import unnamed.ScanRecord;
 
 /**
@@ -19,15 +20,31 @@ public class ScanBatchListActivity extends AppCompatActivity {
     /** The batch's records, handed over by the scan screen. */
     public static ArrayList<ScanRecord> pendingRecords = new ArrayList<>();
 
+    /** Told the batch's records when the list closes. */
+    public static BatchResultListener resultListener;
+
+    /** Set while records are being selected. */
+    public boolean editMode;
+    public BatchAdapter adapter;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        List<String> lines = new ArrayList<>();
-        for (ScanRecord record : pendingRecords) {
-            lines.add(record.displayContent != null ? record.displayContent : record.scanResult);
-        }
         ListView list = new ListView(this);
-        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, lines));
+        adapter = new BatchAdapter(pendingRecords);
+        list.setAdapter(adapter);
         setContentView(list);
+        refreshTitle();
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(7, this, true));
+    }
+
+    /** The title counts the records. */
+    public void refreshTitle() {
+        setTitle(String.valueOf(adapter.getCount()));
+    }
+
+    /** The menu follows the edit mode. */
+    public void refreshActions() {
+        invalidateOptionsMenu();
     }
 }

@@ -16,6 +16,7 @@ import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
 import java.util.ArrayList;
 
 import unnamed.AdManager;
+import unnamed.BackPressedCallback;
 import unnamed.BaseActivity;
 import unnamed.BottomAdView;
 import unnamed.GuideAdFragment;
@@ -52,6 +53,7 @@ public class GuideActivity extends BaseActivity {
 
     @Override
     public void setupViews() {
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, true));
         adManager = GuideAdSlot.INSTANCE;
         adManager.load(this);
         pages.add(new GuideAdFragment());

@@ -21,6 +21,7 @@ import com.lordevo.barcodereader.qrcode.R;
 import unnamed.AdManager;
 import unnamed.AdBannerLoader;
 import unnamed.AdManagers;
+import unnamed.BackPressedCallback;
 import unnamed.BaseActivity;
 import unnamed.CameraPreviewManager;
 import unnamed.CreateFragment;
@@ -82,6 +83,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public void setupViews() {
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(5, this, true));
         this.drawerLayout = findViewById(R.id.drawer_layout);
         this.bottomMenu = findViewById(R.id.bottom_menu);
 

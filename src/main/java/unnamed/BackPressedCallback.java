@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.lordevo.barcodereader.qrcode.App;
@@ -135,7 +136,7 @@ public final class BackPressedCallback extends BackCallback {
                Log.d("FragmentManager", "handleOnBackPressed. PREDICTIVE_BACK = true fragment manager " + registry);
             }
 
-            BackCallback callback = registry.backCallback;
+            OnBackPressedCallback callback = registry.backCallback;
             ArrayList listeners = registry.backStackListeners;
             registry.handlingTransition = true;
             // Runs pending actions first so that a transition prepared when the gesture started is
@@ -210,9 +211,9 @@ public final class BackPressedCallback extends BackCallback {
                if (FragmentRegistry.isLoggable(3)) {
                   Log.d("FragmentManager", "Op is being set to null");
                   Log.d("FragmentManager",
-                        "OnBackPressedCallback enabled=" + callback.enabled + " for  FragmentManager " + registry);
+                        "OnBackPressedCallback enabled=" + callback.isEnabled() + " for  FragmentManager " + registry);
                }
-            } else if (callback.enabled) {
+            } else if (callback.isEnabled()) {
                if (FragmentRegistry.isLoggable(3)) {
                   Log.d("FragmentManager", "Calling popBackStackImmediate via onBackPressed callback");
                }
@@ -261,24 +262,24 @@ public final class BackPressedCallback extends BackCallback {
             // On each history tab, an active selection mode is left first and back goes no
             // further.
             if (activity.tab == HistoryType.SCAN) {
-               SelectionState selection = activity.scanHistory().selection;
-               if (selection != null && selection.active) {
-                  activity.exitSelection();
-                  SelectionState current = activity.scanHistory().selection;
+               HistoryAdapter selection = activity.scanPage.getHistoryAdapter();
+               if (selection != null && selection.selecting) {
+                  activity.setEditing(false);
+                  HistoryAdapter current = activity.scanPage.getHistoryAdapter();
                   if (current != null) {
-                     current.setActive(false);
+                     current.setEditMode(false);
                   }
                   return;
                }
             }
 
             if (activity.tab == HistoryType.CREATE) {
-               SelectionState selection = activity.createHistory().selection;
-               if (selection != null && selection.active) {
-                  activity.exitSelection();
-                  SelectionState current = activity.createHistory().selection;
+               HistoryAdapter selection = activity.createPage.adapter;
+               if (selection != null && selection.selecting) {
+                  activity.setEditing(false);
+                  HistoryAdapter current = activity.createPage.adapter;
                   if (current != null) {
-                     current.setActive(false);
+                     current.setEditMode(false);
                   }
                   return;
                }
@@ -321,8 +322,7 @@ public final class BackPressedCallback extends BackCallback {
             DrawerLayout drawer = activity.drawerLayout;
             if (drawer != null) {
                // 8388611 is Gravity.START, the start-side drawer.
-               View drawerView = drawer.findDrawerWithGravity(8388611);
-               if (drawerView != null ? DrawerLayout.isDrawerOpen(drawerView) : false) {
+               if (drawer.isDrawerOpen(8388611)) {
                   DrawerLayout openDrawer = activity.drawerLayout;
                   if (openDrawer != null) {
                      openDrawer.closeDrawers();
@@ -359,7 +359,7 @@ public final class BackPressedCallback extends BackCallback {
             if (tab == scanTab) {
                ScanFragment scan = activity.scanFragment;
                if (scan != null) {
-                  ScanBinding binding = scan.viewBinding;
+                  ViewBindingHolder binding = scan.viewBinding;
                   if (binding != null) {
                      ResultPanel panel = (ResultPanel)binding.resultPanel;
                      if (panel.isExpanded()) {
@@ -381,11 +381,11 @@ public final class BackPressedCallback extends BackCallback {
                   }
 
                   LowLightController lowLight = scan.lowLightController;
-                  if (lowLight != null && ((LowLightBinding)lowLight.binding).root.getVisibility() == 0) {
+                  if (lowLight != null && lowLight.views.tipView.getVisibility() == 0) {
                      // The dismissed flag is static, so the hint stays dismissed for the rest of
                      // the process.
                      LowLightController.dismissed = true;
-                     lowLight.setVisible(false);
+                     lowLight.setTipVisible(false);
                      return;
                   }
                }
@@ -420,11 +420,11 @@ public final class BackPressedCallback extends BackCallback {
 
             // Shown at most once: the stored flag is read, set to true and saved before the prompt
             // is shown.
-            if (activity.currentTab == scanTab && PermissionUtils.isGranted(activity, "android.permission.CAMERA")) {
-               ActivityAction action = new ActivityAction(9, activity);
+            if (activity.currentTab == scanTab && PermissionUtils.hasPermission(activity, "android.permission.CAMERA")) {
+               ActivityAction action = new ActivityAction(activity, 9);
                if (!App.isRatingShown) {
-                  StoreHolder holder = ItemClickListener.holder;
-                  ItemClickListener store = holder.get();
+                  PrefsFactory holder = ItemClickListener.prefsFactory;
+                  ItemClickListener store = holder.create();
                   String key = StringCodec.decode("HWgldzdpV3AtdBh0LnBLXwJpEmwNZw==", "zznJh9XT");
                   boolean shown = SessionFlags.promptShown;
                   SharedPreferences prefs = (SharedPreferences)store.prefs;
@@ -436,11 +436,11 @@ public final class BackPressedCallback extends BackCallback {
                   SessionFlags.promptShown = shown;
                   if (!shown) {
                      SessionFlags.promptShown = true;
-                     ItemClickListener saveStore = holder.get();
+                     ItemClickListener saveStore = holder.create();
                      String saveKey = StringCodec.decode("FGgsdxlpXXAQdG10XXA4XwppWGwkZw==", "FnUcgJva");
                      saveStore.putBoolean(SessionFlags.promptShown, saveKey);
                      RemoteSource source = (RemoteSource)RemoteSource.instance.getValue();
-                     CompletionCallback completion = new CompletionCallback(action);
+                     CompletionCallback completion = result -> action.invoke();
                      source.getClass();
                      RemoteSource.show(activity, completion);
                      return;
@@ -527,7 +527,7 @@ public final class BackPressedCallback extends BackCallback {
                      // state to the visible page; page 0 is the scan list.
                      history.selectAll ^= true;
                      history.setSelectAllIcon(false);
-                     Integer page = (Integer)history.getViewModel().currentValue();
+                     Integer page = (Integer)history.getViewModel().getValue();
                      if (page == null || page.intValue() != 0) {
                         HistoryFragment createFragment = history.createFragment;
                         if (createFragment != null) {
@@ -536,7 +536,7 @@ public final class BackPressedCallback extends BackCallback {
                         return;
                      }
 
-                     ScanHistoryFragment scanFragment = history.scanFragment;
+                     HistoryFragment2 scanFragment = history.scanFragment;
                      if (scanFragment != null) {
                         scanFragment.setAllSelected(false, history.selectionMode);
                      }
@@ -559,7 +559,7 @@ public final class BackPressedCallback extends BackCallback {
                      activity.selectTab(scanTab);
                      break;
                   default:
-                     Failures.unreachable();
+                     Checks.unreachable();
                }
             }
             return;
@@ -580,7 +580,7 @@ public final class BackPressedCallback extends BackCallback {
                   Iterator iterator = adapter.items.iterator();
 
                   while (iterator.hasNext()) {
-                     ((ScanRecord)iterator.next()).selected = false;
+                     ((ScanRecord)iterator.next()).checked = false;
                   }
 
                   adapter.notifyDataSetChanged();
@@ -592,7 +592,7 @@ public final class BackPressedCallback extends BackCallback {
             } else {
                BatchResultListener listener = ScanBatchListActivity.resultListener;
                if (listener != null) {
-                  listener.deliver(ScanBatchListActivity.scannedItems);
+                  listener.deliver(ScanBatchListActivity.pendingRecords);
                }
 
                this.setEnabled(false);
@@ -647,7 +647,7 @@ public final class BackPressedCallback extends BackCallback {
                Iterator iterator = registry.backStackListeners.iterator();
                // Any registered back stack listener makes this step throw.
                if (iterator.hasNext()) {
-                  throw IteratorChecks.unexpected(iterator);
+                  throw IteratorErrors.unexpectedItem(iterator);
                }
             }
             break;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Why an overlay was dismissed.
+ */
+public enum DismissReason {
+    BACK_PRESS
+}

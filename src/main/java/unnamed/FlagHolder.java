@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A flag shared with the listeners made for it. */
+public final class FlagHolder {
+    public boolean value;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The kinds of history: scanned codes and created codes.
+ */
+public enum HistoryType {
+    SCAN,
+    CREATE
+}

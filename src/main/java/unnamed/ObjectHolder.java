@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value shared with the listeners made for it. */
+public final class ObjectHolder {
+    public Object value;
+}
