@@ -24,6 +24,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewException;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.moloco.sdk.publisher.MolocoAdError;
 import com.moloco.sdk.publisher.MolocoBidTokenListener;

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.Dialog;
 
 import com.lordevo.barcodereader.qrcode.R;
+import com.lordevo.barcodereader.qrcode.ui.activity.FeedbackActivity;
 import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
 
 import org.junit.Test;
@@ -18,13 +19,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import ltd.lippu.qrcode.ratelib.RateUsDialog;
 
 /**
- * Back on the main screen: another tab goes back to Scan, and back from the Scan tab shows the
- * rate dialog while the rating prompt allows it.
+ * Back on the main screen: another tab goes back to Scan; back from the Scan tab shows the rate
+ * dialog while the rating prompt allows it, else asks Play for the review once, else confirms
+ * leaving.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackPressedCallbackTest {
@@ -47,5 +50,30 @@ public class BackPressedCallbackTest {
         assertTrue(dialog instanceof RateUsDialog);
         assertTrue(dialog.isShowing());
         assertFalse(RatePrompt.shouldShow(RatePromptTrigger.EXIT));
+    }
+
+    @Test
+    public void backFromScanAsksForReviewOnceThenConfirmsExit() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        SessionFlags.promptShown = false;
+        RatePrompt.setLastShown(System.currentTimeMillis());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        // Play is not installed: the review request fails and is reported, then its completion
+        // opens the feedback screen.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(SessionFlags.promptShown);
+        assertEquals(FeedbackActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(ShadowLog.getLogsForTag("ActivityUtils").isEmpty());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertTrue(exit.isShowing());
+        exit.findViewById(R.id.tv_quit).performClick();
+        assertFalse(exit.isShowing());
+        assertTrue(activity.isFinishing());
     }
 }
