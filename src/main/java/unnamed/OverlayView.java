@@ -20,7 +20,6 @@ public class OverlayView extends FrameLayout {
         ViewGroup parent = (ViewGroup) getParent();
         if (parent != null) {
             parent.removeView(this);
-            overlayCount--;
         }
     }
 }

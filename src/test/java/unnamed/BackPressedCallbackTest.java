@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
 
 import com.lordevo.barcodereader.qrcode.R;
 import com.lordevo.barcodereader.qrcode.ui.activity.FeedbackActivity;
+import com.lordevo.barcodereader.qrcode.ui.activity.HistoryFavoriteListActivity;
 import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
 
 import org.junit.Test;
@@ -27,7 +30,7 @@ import ltd.lippu.qrcode.ratelib.RateUsDialog;
 /**
  * Back on the main screen: another tab goes back to Scan; back from the Scan tab shows the rate
  * dialog while the rating prompt allows it, else asks Play for the review once, else confirms
- * leaving.
+ * leaving; back on the favourites screen leaves editing before it leaves the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackPressedCallbackTest {
@@ -75,5 +78,27 @@ public class BackPressedCallbackTest {
         exit.findViewById(R.id.tv_quit).performClick();
         assertFalse(exit.isShowing());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void backOnFavouritesLeavesEditingFirst() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HistoryFavoriteListActivity.class)
+                .putExtra(HistoryFavoriteListActivity.EXTRA_SCAN, true);
+        HistoryFavoriteListActivity screen =
+                Robolectric.buildActivity(HistoryFavoriteListActivity.class, intent).create().get();
+        ShadowLooper.idleMainLooper();
+        screen.scanPage.setHistoryAdapter(new HistoryAdapter(1));
+        screen.editButton.performClick();
+        // The screen is only created (a started one checks the app's signature), so its callback
+        // is run as the dispatcher would run it.
+        BackPressedCallback back = new BackPressedCallback(3, screen, true);
+
+        back.handleOnBackPressed();
+        assertFalse(screen.scanPage.getHistoryAdapter().selecting);
+        assertEquals(View.GONE, screen.editPanel.getVisibility());
+        assertFalse(screen.isFinishing());
+
+        back.handleOnBackPressed();
+        assertTrue(screen.isFinishing());
     }
 }
