@@ -26,6 +26,7 @@ import unnamed.Action;
 import unnamed.AdManager;
 import unnamed.AdBannerLoader;
 import unnamed.AdManagers;
+import unnamed.BackPressedCallback;
 import unnamed.BaseActivity;
 import unnamed.CameraPreviewManager;
 import unnamed.CreateFragment;
@@ -92,6 +93,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public void setupViews() {
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(5, this, true));
         this.drawerLayout = findViewById(R.id.drawer_layout);
         this.bottomMenu = findViewById(R.id.bottom_menu);
 
