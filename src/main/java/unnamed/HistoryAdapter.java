@@ -23,16 +23,16 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryViewHolder
     public List<?> items = EmptyLists.EMPTY;
     /** Who is told about row actions; set by the owning page. */
     public Object listener;
-    /** Click handler the owning page hands to the adapter. */
+    /** Click handler the scan page hands to the adapter; a created row opens or selects itself. */
     public View.OnClickListener clickListener;
-    public boolean selecting;
+    public boolean selectionMode;
 
     public HistoryAdapter(int pageType) {
         this.pageType = pageType;
     }
 
-    public void setEditMode(boolean selecting) {
-        this.selecting = selecting;
+    public void setEditMode(boolean selectionMode) {
+        this.selectionMode = selectionMode;
         notifyDataSetChanged();
     }
 
@@ -57,6 +57,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryViewHolder
         long time;
         long favorite;
         boolean checked;
+        View.OnClickListener rowClick = clickListener;
         if (item instanceof CreateRecord) {
             CreateRecord record = (CreateRecord) item;
             ImageView icon = (ImageView) holder.findView(R.id.iv_icon);
@@ -68,6 +69,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryViewHolder
             time = record.timestampCreate;
             favorite = record.favoriteTimestamp;
             checked = record.checked;
+            rowClick = new FavoriteToggleClickListener(this, position, record);
         } else {
             ScanRecord record = (ScanRecord) item;
             ImageView icon = (ImageView) holder.findView(R.id.iv_icon);
@@ -90,8 +92,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryViewHolder
         CheckBox check = (CheckBox) holder.findView(R.id.cb_check);
         if (check != null) {
             check.setChecked(checked);
-            check.setVisibility(selecting ? View.VISIBLE : View.GONE);
+            check.setVisibility(selectionMode ? View.VISIBLE : View.GONE);
         }
-        holder.itemView.setOnClickListener(clickListener);
+        holder.itemView.setOnClickListener(rowClick);
     }
 }

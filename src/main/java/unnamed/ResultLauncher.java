@@ -3,11 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import com.lordevo.barcodereader.qrcode.ui.result.CreateResultActivity;
 import com.lordevo.barcodereader.qrcode.ui.result.ScanResultActivity;
 
 /**
- * Opens the result screen of a scanned record; the record and where it was opened from travel in
- * the intent.
+ * Opens the result screen of a scanned or created record; the record and where it was opened from
+ * travel in the intent.
  */
 public final class ResultLauncher {
     private ResultLauncher() {
@@ -16,6 +17,14 @@ public final class ResultLauncher {
     public static void open(Context context, ScanRecord record, ScanSource source) {
         Intent intent = new Intent(context, ScanResultActivity.class);
         intent.putExtra(ScanResultActivity.EXTRA_SCAN_RECORD, record);
+        intent.putExtra(ScanResultActivity.EXTRA_SOURCE, source);
+        context.startActivity(intent);
+    }
+
+    /** Opens the screen of a created record. */
+    public static void open(Context context, CreateRecord record, ScanSource source) {
+        Intent intent = new Intent(context, CreateResultActivity.class);
+        intent.putExtra(HostActivity.EXTRA_CREATE_RECORD, record);
         intent.putExtra(ScanResultActivity.EXTRA_SOURCE, source);
         context.startActivity(intent);
     }

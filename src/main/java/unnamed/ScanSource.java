@@ -2,12 +2,13 @@ package unnamed;
 
 /**
  * Where a result screen was opened from: the camera, an album image, a shared image, the scan
- * history, or a searched text.
+ * history, a searched text, or the created codes' history.
  */
 public enum ScanSource {
     Scanner,
     ScanAlbum,
     ShareImage,
     ScanHistory,
-    Search
+    Search,
+    CreateHistory
 }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordevo.barcodereader.qrcode.ui.activity.HistoryFavoriteListActivity;
 import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
+import com.lordevo.barcodereader.qrcode.ui.result.CreateResultActivity;
 import com.lordevo.barcodereader.qrcode.ui.result.ScanResultActivity;
 
 import org.junit.Before;
@@ -44,8 +45,10 @@ import unnamed.HistoryAdapter;
 import unnamed.HistoryAdapter2;
 import unnamed.HistoryFragment2;
 import unnamed.HistoryFragment3;
+import unnamed.HistoryListFragment;
 import unnamed.HistoryListFragment2;
 import unnamed.HistoryViewModel;
+import unnamed.HostActivity;
 import unnamed.MainTab;
 import unnamed.ParsedFormat;
 import unnamed.RepositoryCallable;
@@ -93,7 +96,7 @@ public class HistoryTest {
         return page;
     }
 
-    RecyclerView show(HistoryAdapter2 adapter) {
+    RecyclerView show(RecyclerView.Adapter<?> adapter) {
         RecyclerView list = new RecyclerView(host);
         list.setLayoutManager(new LinearLayoutManager(host));
         list.setAdapter(adapter);
@@ -307,6 +310,44 @@ public class HistoryTest {
         db.deleteScanRecords(db.getScanRecordDao().getAll());
         delivered.invoke(db.getScanRecordDao().getAll());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void createdFavouriteRowIsSelectedInEditModeAndOtherwiseOpensItsRecord() throws Exception {
+        CreateRecord one = new CreateRecord();
+        one.createResult = "one";
+        one.favoriteTimestamp = T0 + 1;
+        CreateRecord two = new CreateRecord();
+        two.createResult = "two";
+        two.favoriteTimestamp = T0 + 2;
+        Intent intent = new Intent(host, HistoryFavoriteListActivity.class)
+                .putExtra(HistoryFavoriteListActivity.EXTRA_SCAN, false);
+        HistoryFavoriteListActivity screen =
+                Robolectric.buildActivity(HistoryFavoriteListActivity.class, intent).create().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(screen).clearNextStartedActivities();
+        // Behind the page's signature check: its adapter as initView makes it, then its start.
+        HistoryListFragment page = screen.createPage;
+        page.adapter = new HistoryAdapter(0);
+        page.onStart(screen);
+        new SwitchLambda(13, page).invoke(Arrays.asList(one, two));
+        RecyclerView list = show(page.adapter);
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        View second = list.findViewHolderForAdapterPosition(1).itemView;
+
+        screen.editButton.performClick();
+        first.performClick();
+        assertTrue(one.checked);
+        assertFalse(screen.allSelected);
+        second.performClick();
+        assertTrue(screen.allSelected);
+        assertNull(shadowOf(screen).getNextStartedActivity());
+
+        screen.setEditing(false);
+        first.performClick();
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CreateResultActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("one", ((CreateRecord) opened.getSerializableExtra(HostActivity.EXTRA_CREATE_RECORD)).createResult);
     }
 
     @Test

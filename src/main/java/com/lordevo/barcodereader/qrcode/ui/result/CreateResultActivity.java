@@ -23,6 +23,8 @@ import unnamed.ViewUtils;
  * (to the gallery) and share.
  */
 public final class CreateResultActivity extends BaseActivity {
+    /** The record the screen showed last. */
+    public static CreateRecord sharedRecord;
 
     public CreateRecord record;
     public Bitmap codeBitmap;
@@ -61,6 +63,7 @@ public final class CreateResultActivity extends BaseActivity {
     @Override
     public void loadData() {
         record = (CreateRecord) getIntent().getSerializableExtra(HostActivity.EXTRA_CREATE_RECORD);
+        sharedRecord = record;
         codeBitmap = MiscUtils.encodeBarcodeBitmap(new EncodeRequest(record.createResult), new EncodeOptions(record.codeFormat, 600, 600, true));
         codeView.setImageBitmap(codeBitmap);
         contentView.setText(record.displayContent);

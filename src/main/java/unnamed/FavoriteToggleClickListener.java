@@ -23,27 +23,27 @@ public final class FavoriteToggleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Does nothing without a listener. The fragment is reached through the listener, not
         // through this listener's own adapter.
-        AdapterListener holder = (AdapterListener) adapter.listener;
+        IndexedCallback holder = (IndexedCallback) adapter.listener;
         if (holder != null) {
-            HistoryListFragment frag = (HistoryListFragment) holder.fragment;
-            HistoryAdapter fragAdapter = frag.historyAdapter;
+            HistoryListFragment frag = (HistoryListFragment) holder.target;
+            HistoryAdapter fragAdapter = frag.adapter;
             CreateRecord item = this.item;
             // The selection flag on the fragment's adapter decides between toggling the item and
             // opening it.
             if (fragAdapter != null && fragAdapter.selectionMode) {
                 // Selection mode: toggle this item and refresh the select-all state.
-                item.selected = !item.selected;
+                item.checked = !item.checked;
                 fragAdapter.notifyItemChanged(position);
-                HistoryFavoriteListActivity favActivity = frag.favoriteActivity;
+                HistoryFavoriteListActivity favActivity = frag.hostActivity;
                 if (favActivity != null) {
-                    HistoryAdapter listAdapter = frag.historyAdapter;
+                    HistoryAdapter listAdapter = frag.adapter;
                     Boolean allSelected;
                     if (listAdapter != null) {
                         boolean all = true;
                         // Stops at the first item that is not selected. An empty list counts as
                         // all selected.
                         for (CreateRecord record : (List<CreateRecord>) listAdapter.items) {
-                            if (!record.selected) {
+                            if (!record.checked) {
                                 all = false;
                                 break;
                             }
@@ -60,12 +60,12 @@ public final class FavoriteToggleClickListener implements View.OnClickListener {
                 }
             } else {
                 // Otherwise open the record's result screen.
-                Context ctx = frag.getHostContext();
+                Context ctx = frag.getContext();
                 // Opens the result only while a host context exists, which avoids launching from a
                 // detached fragment.
                 if (ctx != null) {
                     CreateRecord sharedRecord = CreateResultActivity.sharedRecord;
-                    ResultLauncher.open(ctx, item, ResultSource.CreateHistory);
+                    ResultLauncher.open(ctx, item, ScanSource.CreateHistory);
                 }
             }
         }
