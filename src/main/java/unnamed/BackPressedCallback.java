@@ -263,7 +263,7 @@ public final class BackPressedCallback extends BackCallback {
             // further.
             if (activity.tab == HistoryType.SCAN) {
                HistoryAdapter selection = activity.scanPage.getHistoryAdapter();
-               if (selection != null && selection.selecting) {
+               if (selection != null && selection.selectionMode) {
                   activity.setEditing(false);
                   HistoryAdapter current = activity.scanPage.getHistoryAdapter();
                   if (current != null) {
@@ -275,7 +275,7 @@ public final class BackPressedCallback extends BackCallback {
 
             if (activity.tab == HistoryType.CREATE) {
                HistoryAdapter selection = activity.createPage.adapter;
-               if (selection != null && selection.selecting) {
+               if (selection != null && selection.selectionMode) {
                   activity.setEditing(false);
                   HistoryAdapter current = activity.createPage.adapter;
                   if (current != null) {

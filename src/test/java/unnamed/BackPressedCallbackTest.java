@@ -94,7 +94,7 @@ public class BackPressedCallbackTest {
         BackPressedCallback back = new BackPressedCallback(3, screen, true);
 
         back.handleOnBackPressed();
-        assertFalse(screen.scanPage.getHistoryAdapter().selecting);
+        assertFalse(screen.scanPage.getHistoryAdapter().selectionMode);
         assertEquals(View.GONE, screen.editPanel.getVisibility());
         assertFalse(screen.isFinishing());
 
