@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
@@ -115,9 +116,25 @@ public final class IntentUtils {
         openInternally(Uri.parse(base + Uri.encode(query)), (Activity) provider.activity);
     }
 
-    /** Searches with the engine chosen in the settings. */
+    /** Searches with the engine chosen in the settings (Google until one is chosen). */
     public static void searchWeb(ResultActionBase provider, String query) {
-        search(provider, ((ActionContext) provider.actionContext).intentHolder.webSearchUrl, query);
+        SharedPreferences preferences = (SharedPreferences) ItemClickListener.prefsFactory.create().prefs;
+        String engine = preferences != null ? preferences.getString("sp_setting_search_engine", "Google") : "Google";
+        String base;
+        switch (engine) {
+            case "Bing":
+                base = "https://www.bing.com/search?q=";
+                break;
+            case "Yahoo":
+                base = "https://search.yahoo.com/search?p=";
+                break;
+            case "DuckDuckGo":
+                base = "https://duckduckgo.com/?q=";
+                break;
+            default:
+                base = ((ActionContext) provider.actionContext).intentHolder.webSearchUrl;
+        }
+        search(provider, base, query);
     }
 
     public static void searchProduct(ResultActionBase provider, String query) {

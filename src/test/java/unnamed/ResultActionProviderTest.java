@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +62,20 @@ public class ResultActionProviderTest {
         ParseIsbnModel isbn = new ParseIsbnModel("9780306406157");
         assertEquals(ActionType.YAHOO, new ResultActionProvider(activity, isbn, context("JP")).getActions()[0]);
         assertEquals(ActionType.BOOK_SEARCH, new ResultActionProvider(activity, isbn, context("FR")).getActions()[0]);
+    }
+
+    @Test
+    public void webSearchUsesTheEngineChosenInTheSettings() {
+        ResultActionProvider provider = new ResultActionProvider(activity, new SearchResult("hello"), context(""));
+        provider.performAction(ActionType.WEB_SEARCH);
+        assertEquals("https://www.google.com/search?q=hello",
+                Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+
+        ((SharedPreferences) ItemClickListener.prefsFactory.create().prefs).edit()
+                .putString("sp_setting_search_engine", "Bing").apply();
+        provider.performAction(ActionType.WEB_SEARCH);
+        assertEquals("https://www.bing.com/search?q=hello",
+                Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
