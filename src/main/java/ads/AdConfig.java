@@ -12,6 +12,11 @@ public final class AdConfig {
     private AdConfig() {
     }
 
+    /** How long the result screen waits for its banner before it shows the content anyway, in ms. */
+    public static long getAdTimeout() {
+        return 3000L;
+    }
+
     public static boolean isEnabled() {
         return enabled && !AdStatus.isAdFree();
     }

@@ -10,4 +10,10 @@ public final class ActionContext {
             "https://books.google.com/books?vid=isbn");
     public boolean inAppSearch;
     public boolean openInternally;
+    /** The product found for a product code, if any. */
+    public String productInfo;
+
+    public void setProductInfo(String productInfo) {
+        this.productInfo = productInfo;
+    }
 }

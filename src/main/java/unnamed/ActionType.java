@@ -24,7 +24,10 @@ public enum ActionType {
     YAHOO(R.drawable.parse_action_icon_shop, R.string.action_yahoo),
     RAKUTEN(R.drawable.parse_action_icon_shop, R.string.action_rakuten),
     EBAY(R.drawable.parse_action_icon_ebay, R.string.action_ebay),
-    SHARE(R.drawable.parse_action_icon_share, R.string.action_share);
+    SHARE(R.drawable.parse_action_icon_share, R.string.action_share),
+    COPY_PASSWORD(R.drawable.parse_action_icon_copy, R.string.action_copy_password),
+    VIEW_SHOP(R.drawable.parse_action_icon_shop, R.string.action_view_shop),
+    HISTORY_PRICE(R.drawable.parse_action_icon_search, R.string.action_history_price);
 
     public final int iconRes;
     public final int labelRes;

@@ -85,6 +85,14 @@ public class AdCallback {
     public void onAdLoaded() {
     }
 
+    /** A banner was loaded into its view. */
+    public void onAdLoaded(Context context) {
+    }
+
+    /** A full-screen ad was dismissed. */
+    public void onAdClosed() {
+    }
+
     public void onAdFailed(String message) {
     }
 

@@ -28,7 +28,7 @@ import com.google.android.gms.internal.ads.zzgxj;
 import com.google.android.gms.internal.ads.zzgxm;
 import com.lordevo.barcodereader.qrcode.R;
 import com.lordevo.barcodereader.qrcode.ui.activity.FeedbackActivity;
-import com.lordevo.barcodereader.qrcode.ui.result.ScanResultActivity;
+import com.lordevo.barcodereader.qrcode.ui.result.ScanResultNewActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -721,7 +721,7 @@ public abstract class AppUtils {
     * Returns the path only when bitmap_scan.jpg already exists in the files directory, otherwise
     * "".
     */
-   public static final String getScanBitmapPath(ScanResultActivity activity) {
+   public static final String getScanBitmapPath(ScanResultNewActivity activity) {
       try {
          String path = activity.getFilesDir().toString() + "/bitmap_scan.jpg";
          if ((new File(path)).exists()) {

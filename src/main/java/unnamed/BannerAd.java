@@ -10,6 +10,11 @@ import android.widget.LinearLayout;
  */
 public final class BannerAd {
     private View view;
+    private AdCallback listener;
+
+    public void setAdListener(AdCallback listener) {
+        this.listener = listener;
+    }
 
     public void show(Activity activity, LinearLayout container) {
         if (view == null) {
@@ -24,6 +29,9 @@ public final class BannerAd {
             container.addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         container.setVisibility(View.VISIBLE);
+        if (listener != null) {
+            listener.onAdLoaded(activity);
+        }
     }
 
     public void destroy() {

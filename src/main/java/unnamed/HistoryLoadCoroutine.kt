@@ -16,7 +16,7 @@ import com.lordevo.barcodereader.qrcode.base.OpenAdManager
 import com.lordevo.barcodereader.qrcode.ui.activity.ShareCreateActivity
 import com.lordevo.barcodereader.qrcode.ui.activity.SplashActivity
 import com.lordevo.barcodereader.qrcode.ui.home.scanner.ACameraView
-import com.lordevo.barcodereader.qrcode.ui.result.ScanResultActivity
+import com.lordevo.barcodereader.qrcode.ui.result.ScanResultNewActivity
 
 import java.io.IOException
 import java.util.ArrayList
@@ -41,7 +41,7 @@ public class HistoryLoadCoroutine(private val receiver: Any, completion: Continu
      */
     public override  fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when(caseIndex){
-            0 -> HistoryLoadCoroutine(receiver as ScanResultActivity, completion as Continuation<Any?>,0)
+            0 -> HistoryLoadCoroutine(receiver as ScanResultNewActivity, completion as Continuation<Any?>,0)
             1 -> HistoryLoadCoroutine(receiver as CameraFallbackHandler, completion as Continuation<Any?>,1)
             2 -> HistoryLoadCoroutine(receiver as ConstrainedWork, completion as Continuation<Any?>,2)
             3 -> HistoryLoadCoroutine(receiver as Callable<*>, completion as Continuation<Any?>,3)
@@ -108,7 +108,7 @@ public class HistoryLoadCoroutine(private val receiver: Any, completion: Continu
         return when(caseIndex){
             0 ->{
                 try {
-                    val scanRecord = (receiver as ScanResultActivity).scanRecord
+                    val scanRecord = (receiver as ScanResultNewActivity).scanRecord
                     // A missing scan record is not saved; database errors are logged and swallowed
                     // so the coroutine still completes with Unit.
                     if (scanRecord != null) {

@@ -13,4 +13,11 @@ public final class InterstitialHelper {
     public void show(Activity activity) {
         loaded = false;
     }
+
+    /** Shows the ad and reports it opened and closed, in that order. */
+    public void show(Activity activity, AdCallback callback) {
+        show(activity);
+        callback.onAdOpened();
+        callback.onAdClosed();
+    }
 }

@@ -21,7 +21,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.lordevo.barcodereader.qrcode.App;
 import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
-import com.lordevo.barcodereader.qrcode.ui.result.ScanResultActivity;
+import com.lordevo.barcodereader.qrcode.ui.result.ScanResultNewActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -287,7 +287,7 @@ public final class ObjectWrapper2 implements OnCompleteListener, PageCommand, Va
 
                     record.remark = title;
 
-                    ScanRecord pending = ScanResultActivity.pendingRecord;
+                    ScanRecord pending = ScanResultNewActivity.pendingRecord;
                     ResultLauncher.open(hostActivity, record, ScanSource.Search);
                     break;
                 } catch (Exception exception) {

@@ -7,4 +7,9 @@ import java.util.ArrayList;
  */
 public class PriceHistory {
     public final ArrayList prices = new ArrayList();
+
+    /** The prices, oldest first. */
+    public ArrayList<HistoryItem> getHistory() {
+        return (ArrayList<HistoryItem>) prices;
+    }
 }

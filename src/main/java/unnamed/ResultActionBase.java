@@ -13,12 +13,17 @@ import java.util.List;
 public abstract class ResultActionBase implements ResultOwner {
     public final Object activity;
     public final ResultData result;
-    public final Object actionContext;
+    public Object actionContext;
 
     public ResultActionBase(Activity activity, ResultData result, ActionContext actionContext) {
         this.activity = activity;
         this.result = result;
         this.actionContext = actionContext;
+    }
+
+    /** Takes the context again after it gained product information. */
+    public void updateMeta(ActionContext meta) {
+        this.actionContext = meta;
     }
 
     /** The text that copy and share use. */

@@ -28,6 +28,15 @@ public final class ResultAdapter extends RecyclerView.Adapter {
     public List<DisplayRow> items = EmptyLists.INSTANCE;
     public int viewType = 0;
 
+    /** Collapsed text rows show at most maxLines lines. */
+    public final void setCollapsed(boolean collapsed) {
+        this.expanded = !collapsed;
+    }
+
+    public final void setMaxCount(int maxCount) {
+        this.maxLines = maxCount;
+    }
+
     public final void setItems(List<DisplayRow> list, boolean z) {
         list.getClass();
         this.items = list;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-import com.lordevo.barcodereader.qrcode.ui.result.ScanResultActivity;
+import com.lordevo.barcodereader.qrcode.ui.result.ScanResultNewActivity;
 
 /**
  * Opens the result screen of a scanned record; the record and where it was opened from travel in
@@ -14,9 +14,9 @@ public final class ResultLauncher {
     }
 
     public static void open(Context context, ScanRecord record, ScanSource source) {
-        Intent intent = new Intent(context, ScanResultActivity.class);
-        intent.putExtra(ScanResultActivity.EXTRA_SCAN_RECORD, record);
-        intent.putExtra(ScanResultActivity.EXTRA_SOURCE, source);
+        Intent intent = new Intent(context, ScanResultNewActivity.class);
+        intent.putExtra(ScanResultNewActivity.EXTRA_SCAN_RECORD, record);
+        intent.putExtra(ScanResultNewActivity.EXTRA_SOURCE, source);
         context.startActivity(intent);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordevo.barcodereader.qrcode.R;
-import com.lordevo.barcodereader.qrcode.ui.result.ScanResultActivity;
+import com.lordevo.barcodereader.qrcode.ui.result.ScanResultNewActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class ResultListAdapter extends RecyclerView.Adapter {
     public final Object owner;
     public List items;
 
-    public ResultListAdapter(ScanResultActivity host, ResultOwner owner) {
+    public ResultListAdapter(ScanResultNewActivity host, ResultOwner owner) {
         super();
         this.viewType = 1;
         this.host = host;
@@ -41,6 +41,12 @@ public final class ResultListAdapter extends RecyclerView.Adapter {
         this.host = host;
         // Mode 0 holds the caller's list itself, so changes to it show up here.
         this.items = items;
+    }
+
+    /** Mode 1: shows these buttons. */
+    public final void setItems(List items) {
+        this.items = new ArrayList(items);
+        notifyDataSetChanged();
     }
 
     @Override
@@ -107,7 +113,7 @@ public final class ResultListAdapter extends RecyclerView.Adapter {
                     }
 
                     icon.setImageResource(iconRes);
-                    buttonHolder.label.setText(((ScanResultActivity)this.host).getString(((ActionType)this.items.get(position)).labelRes));
+                    buttonHolder.label.setText(((ScanResultNewActivity)this.host).getString(((ActionType)this.items.get(position)).labelRes));
                 } catch (Exception e) {
                     ErrorReporter.report("", e);
                 }

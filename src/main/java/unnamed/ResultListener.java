@@ -5,9 +5,14 @@ package unnamed;
  * screen's content list also reports a click on a row or link and the expanding of a text row.
  */
 public interface ResultListener {
-    void onComplete();
-    void onResult(Result result);
-    void onError(Throwable error);
+    default void onComplete() {
+    }
+
+    default void onResult(Result result) {
+    }
+
+    default void onError(Throwable error) {
+    }
 
     default void onItemClick(String text) {
     }

@@ -62,6 +62,36 @@ public final class ScanRecord implements Serializable {
         this.displayContent = displayContent;
     }
 
+    public String getContent() {
+        return scanResult;
+    }
+
+    /** The custom name; empty when the record has none. */
+    public String getTitle() {
+        return remark;
+    }
+
+    public void setTitle(String title) {
+        this.remark = title;
+    }
+
+    public ParsedFormat getType() {
+        return parsedFormat;
+    }
+
+    public long getFavoriteTime() {
+        return favoriteTimestamp;
+    }
+
+    public void setFavoriteTime(long time) {
+        this.favoriteTimestamp = time;
+    }
+
+    /** The shop page found for the code, kept in extraContent. */
+    public void setResultUrl(String url) {
+        this.extraContent = url;
+    }
+
     public boolean isChecked() {
         return checked;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import android.text.TextUtils;
 
 import com.lordevo.barcodereader.qrcode.App;
-import com.lordevo.barcodereader.qrcode.ui.result.ScanResultActivity;
+import com.lordevo.barcodereader.qrcode.ui.result.ScanResultNewActivity;
 
 /**
  * One callback object serves several result sources; the type chosen at construction picks which
@@ -12,9 +12,9 @@ import com.lordevo.barcodereader.qrcode.ui.result.ScanResultActivity;
  */
 public final class ScanResultCallback implements SuspendAction {
     public final int type;
-    public final ScanResultActivity activity;
+    public final ScanResultNewActivity activity;
 
-    public ScanResultCallback(final ScanResultActivity activity, final int type) {
+    public ScanResultCallback(final ScanResultNewActivity activity, final int type) {
         this.type = type;
         this.activity = activity;
         this.fragment = null;
@@ -34,20 +34,20 @@ public final class ScanResultCallback implements SuspendAction {
         final int type = this.type;
         VectorGroup vectorGroup = null;
         boolean hasValue = false;
-        final ScanResultActivity scanResultActivity = this.activity;
+        final ScanResultNewActivity scanResultActivity = this.activity;
         final Unit unit = Unit.INSTANCE;
         // Cases 3 and the default cast the argument differently, so the type must match the value
         // the caller actually delivers.
         switch (type) {
             case 3: {
                 final FoodProduct product = (FoodProduct)o;
-                final ScanResultActivity activity = this.activity;
+                final ScanResultNewActivity activity = this.activity;
                 // A null product falls through to the shared tail below, which marks the result
                 // loaded and shows the empty state.
                 if (product == null) {
                     break;
                 }
-                final ScanInfo sharedInfo = ScanResultActivity.sharedInfo;
+                final ScanInfo sharedInfo = ScanResultNewActivity.sharedInfo;
                 final String productName = product.productName;
                 // Status "0" starts a follow-up lookup by name or by the scanned content
                 if (!TextUtils.isEmpty((CharSequence)product.status) && Strings.areEqual(product.status, "0")) {
@@ -80,7 +80,7 @@ public final class ScanResultCallback implements SuspendAction {
             }
             case 0: {
                 final boolean boolValue = (boolean)o;
-                final ScanInfo sharedInfo = ScanResultActivity.sharedInfo;
+                final ScanInfo sharedInfo = ScanResultNewActivity.sharedInfo;
                 // Cases 0 and 1 behave identically: the result is marked handled whether or not
                 // the permission was granted.
                 scanResultActivity.resultHandled = true;
@@ -93,7 +93,7 @@ public final class ScanResultCallback implements SuspendAction {
             }
             case 1: {
                 final boolean boolValue2 = (boolean)o;
-                final ScanInfo sharedInfo = ScanResultActivity.sharedInfo;
+                final ScanInfo sharedInfo = ScanResultNewActivity.sharedInfo;
                 scanResultActivity.resultHandled = true;
                 if (boolValue2) {
                     scanResultActivity.permissionGranted = true;
@@ -140,7 +140,7 @@ public final class ScanResultCallback implements SuspendAction {
                     }
                 }
                 else {
-                    final ScanInfo sharedInfo = ScanResultActivity.sharedInfo;
+                    final ScanInfo sharedInfo = ScanResultNewActivity.sharedInfo;
                 }
                 return unit;
             }

@@ -19,6 +19,11 @@ public final class ScreenUtils {
         return fragment.getResources().getDisplayMetrics().widthPixels;
     }
 
+    /** Height of the screen in pixels. */
+    public static int height(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
     /** Pixels for dp on the context's screen. */
     public static int dpToPx(Context context, float dp) {
         return StatusBarHelper.INSTANCE.dpToPx(context, dp);

@@ -24,7 +24,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.lordevo.barcodereader.qrcode.R;
 import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
-import com.lordevo.barcodereader.qrcode.ui.result.ScanResultActivity;
+import com.lordevo.barcodereader.qrcode.ui.result.ScanResultNewActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -70,8 +70,8 @@ public class ScanFragmentTest {
 
         camera.setStillImage(qrCode("https://example.com/scan"));
         Intent started = awaitStartedActivity(activity);
-        assertEquals(ScanResultActivity.class.getName(), started.getComponent().getClassName());
-        ScanRecord shown = (ScanRecord) started.getSerializableExtra(ScanResultActivity.EXTRA_SCAN_RECORD);
+        assertEquals(ScanResultNewActivity.class.getName(), started.getComponent().getClassName());
+        ScanRecord shown = (ScanRecord) started.getSerializableExtra(ScanResultNewActivity.EXTRA_SCAN_RECORD);
         assertEquals("https://example.com/scan", shown.scanResult);
         assertEquals(CodeFormat.QR_CODE, shown.codeFormat);
         List<ScanRecord> saved = savedRecords();
@@ -156,7 +156,7 @@ public class ScanFragmentTest {
     public void barcodeFrameIsReadAndKeptInTheBarcodeGroup() throws Exception {
         MainActivity activity = startScanTab().get();
         camera.setStillImage(render(new MultiFormatWriter().encode("SCAN-128", BarcodeFormat.CODE_128, 300, 120)));
-        ScanRecord shown = (ScanRecord) awaitStartedActivity(activity).getSerializableExtra(ScanResultActivity.EXTRA_SCAN_RECORD);
+        ScanRecord shown = (ScanRecord) awaitStartedActivity(activity).getSerializableExtra(ScanResultNewActivity.EXTRA_SCAN_RECORD);
         assertEquals("SCAN-128", shown.scanResult);
         assertEquals(CodeFormat.CODE_128, shown.codeFormat);
         // Plain text in a 1D code belongs to the bar code group, in a QR code to the text group.

@@ -11,7 +11,7 @@ import android.net.Uri;
 
 import com.lordevo.barcodereader.qrcode.R;
 import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
-import com.lordevo.barcodereader.qrcode.ui.result.ScanResultActivity;
+import com.lordevo.barcodereader.qrcode.ui.result.ScanResultNewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +39,8 @@ public class ScanImageTest {
 
         pick(activity, "content://test/code.png", ScanFragmentTest.qrCode("picked code"));
         Intent started = ScanFragmentTest.awaitStartedActivity(activity);
-        assertEquals(ScanResultActivity.class.getName(), started.getComponent().getClassName());
-        ScanRecord shown = (ScanRecord) started.getSerializableExtra(ScanResultActivity.EXTRA_SCAN_RECORD);
+        assertEquals(ScanResultNewActivity.class.getName(), started.getComponent().getClassName());
+        ScanRecord shown = (ScanRecord) started.getSerializableExtra(ScanResultNewActivity.EXTRA_SCAN_RECORD);
         assertEquals("picked code", shown.scanResult);
     }
 

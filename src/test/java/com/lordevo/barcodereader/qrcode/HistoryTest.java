@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordevo.barcodereader.qrcode.ui.activity.HistoryFavoriteListActivity;
 import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
-import com.lordevo.barcodereader.qrcode.ui.result.ScanResultActivity;
+import com.lordevo.barcodereader.qrcode.ui.result.ScanResultNewActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -251,7 +251,7 @@ public class HistoryTest {
         View row = show(page.getHistoryAdapter()).findViewHolderForAdapterPosition(1).itemView;
 
         row.performClick();
-        assertEquals(ScanResultActivity.class.getName(),
+        assertEquals(ScanResultNewActivity.class.getName(),
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
         row.findViewById(R.id.iv_star).performClick();

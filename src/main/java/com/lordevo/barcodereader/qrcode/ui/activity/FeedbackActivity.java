@@ -1,5 +1,8 @@
 package com.lordevo.barcodereader.qrcode.ui.activity;
 
+import android.content.Context;
+import android.content.Intent;
+
 import unnamed.FeedbackBase;
 
 /**
@@ -8,4 +11,8 @@ import unnamed.FeedbackBase;
 public class FeedbackActivity extends FeedbackBase {
     /** Read before the screen is opened (class initialisation); holds no state of its own. */
     public static int staticState;
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, FeedbackActivity.class));
+    }
 }

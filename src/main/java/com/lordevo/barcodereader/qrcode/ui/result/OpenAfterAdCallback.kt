@@ -1,8 +1,8 @@
 package com.lordevo.barcodereader.qrcode.ui.result
 
-import action.ResultAction
-import callback.AdCallback
-import parser.ResultTracker
+import unnamed.ActionType as ResultAction
+import unnamed.AdCallback
+import unnamed.ResultActionBase as ResultTracker
 
 /**
  * Delays the user's chosen action until the interstitial ad is closed.
@@ -10,10 +10,10 @@ import parser.ResultTracker
 class OpenAfterAdCallback(
     private val tracker: ResultTracker,
     private val action: ResultAction
-) : AdCallback {
+) : AdCallback() {
 
     override fun onAdClosed() {
         super.onAdClosed()
-        tracker.handleAction(action)
+        tracker.performAction(action)
     }
 }

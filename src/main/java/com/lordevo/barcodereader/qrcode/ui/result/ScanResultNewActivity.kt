@@ -1,10 +1,10 @@
 package com.lordevo.barcodereader.qrcode.ui.result
 
-import action.ResultAction
-import adapter.ButtonAdapter
-import adapter.ContentAdapter
-import adapter.ProductAdapter
-import adlistener.AdListener
+import unnamed.ActionType as ResultAction
+import unnamed.ResultListAdapter as ButtonAdapter
+import unnamed.ResultAdapter as ContentAdapter
+import unnamed.ProductAdapter
+import unnamed.AdCallback
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -19,40 +19,42 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import barcode.BarcodeType
-import base.AdBannerHolder
-import callback.ValueCallback
-import callback.setOnClickListenerWithId
+import unnamed.ParsedFormat as BarcodeType
+import unnamed.AdBannerLoader
+import unnamed.ResultOwner
+import unnamed.ResultListener
+import unnamed.onClick as setOnClickListenerWithId
 import com.lordevo.barcodereader.qrcode.R
 import com.lordevo.barcodereader.qrcode.ui.activity.FAQActivity
 import com.lordevo.barcodereader.qrcode.ui.activity.FeedbackActivity
-import config.AdConfig
-import data.ClipboardChecker
-import data.HistoryItem
-import data.ResultEntity
-import db.ScanRecordDatabase
-import helper.ActionListHelper
-import helper.EventLogger
-import helper.TypeHelper
-import hint.ResultHints
-import item.ResultItem
+import ads.AdConfig
+import unnamed.ClipboardChecker
+import unnamed.HistoryItem
+import unnamed.ResultEntity
+import unnamed.AppDatabase as ScanRecordDatabase
+import unnamed.ActionListHelper
+import unnamed.EventLogger
+import unnamed.TypeHelper
+import unnamed.ResultHints
+import unnamed.ResultItem
 import kotlinx.coroutines.launch
-import log.LogHelper
-import log.LogUtils
-import network.NetworkHelper
-import parser.getParsedFormatName
-import permission.ResultPermissions
-import popup.AdLoader
-import popup.NoResultDialog
-import popup.RenameDialog
-import record.ScanRecord
-import record.ScanRecordUtils
-import shop.ShopHelper
-import state.AdState
-import toast.ToastUtils
-import util.ClipboardUtils
-import util.ScreenUtils
-import viewmodel.ResultViewModel
+import unnamed.Logging
+import unnamed.ErrorReporter
+import unnamed.NetworkUtilsKt
+import unnamed.CodeTypes
+import unnamed.ResultPermissions
+import unnamed.AdsController
+import unnamed.NoResultDialog
+import unnamed.ItemRenameDialog
+import unnamed.ScanRecord
+import unnamed.ResultConverter
+import unnamed.ScanSource
+import unnamed.ShopHelper
+import adstate.AdState
+import unnamed.ToastUtils
+import unnamed.IntentUtils
+import unnamed.ScreenUtils
+import unnamed.ResultViewModel
 
 /**
  * Result screen for one scan. Product and ISBN codes use the product list and a price lookup,
@@ -116,7 +118,7 @@ class ScanResultNewActivity : ResultBaseActivity(R.layout.activity_result_scan_n
                 item,
                 object : ProductAdapter.Callback {
                     override fun onCodeClick(code: String) {
-                        tracker?.handleAction(ResultAction.OPEN)
+                        tracker?.performAction(ResultAction.OPEN)
                         ToastUtils.show(this@ScanResultNewActivity, getString(R.string.copied_to_clipboard))
                     }
                 }
@@ -131,17 +133,17 @@ class ScanResultNewActivity : ResultBaseActivity(R.layout.activity_result_scan_n
         // The call's result is unused here; the list starts empty and refreshContent fills it once
         // data and views are ready.
         tracker?.let { trackerInstance ->
-            trackerInstance.getContentItems()
+            trackerInstance.getDetails()
 
             contentList?.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-            contentAdapter = ContentAdapter(object : ContentAdapter.Callback {
+            contentAdapter = ContentAdapter(object : ResultListener {
                 override fun onItemClick(itemId: String) {
                     val inInfo = findProductInfo(scanRecord?.getContent())
                     
                     if (inInfo != null) {
                         openProduct(trackerInstance, ResultAction.OPEN, inInfo)
                     } else {
-                        trackerInstance.handleAction(ResultAction.OPEN)
+                        trackerInstance.performAction(ResultAction.OPEN)
                     }
                 }
 
@@ -158,11 +160,11 @@ class ScanResultNewActivity : ResultBaseActivity(R.layout.activity_result_scan_n
     private fun createDefaultResultItem(): ResultItem {
         // Type 1 means the scanned content only; createResultItemWithUrl uses type 2 and
         // bindResult treats type 2 as having a shop URL entry.
-        return ResultItem(1, scanRecord?.getContent().toString(), scanRecord?.let { ScanRecordUtils.parse(it) })
+        return ResultItem(1, scanRecord?.getContent().toString(), scanRecord?.let { ResultConverter.toModel(it) })
     }
 
     private fun createResultItemWithUrl(resultEntity: ResultEntity): ResultItem {
-        return ResultItem(2, scanRecord?.getContent().toString(), scanRecord?.let { ScanRecordUtils.parse(it) }, resultEntity)
+        return ResultItem(2, scanRecord?.getContent().toString(), scanRecord?.let { ResultConverter.toModel(it) }, resultEntity)
     }
     
     private fun createEmptyResultItem(): ResultItem {
@@ -189,7 +191,7 @@ class ScanResultNewActivity : ResultBaseActivity(R.layout.activity_result_scan_n
                 resultMeta.setProductInfo(resultEntity.getProductInfo())
                 tracker?.updateMeta(resultMeta)
             } catch (e: Exception) {
-                LogUtils.logException(e)
+                ErrorReporter.report(e, "ScanResultNewActivity")
             }
 
             // The elvis branch never runs because createResultItemWithUrl never returns null.
@@ -306,7 +308,7 @@ class ScanResultNewActivity : ResultBaseActivity(R.layout.activity_result_scan_n
                 }
             }
         } catch (e: Exception) {
-            LogUtils.logException(e)
+            ErrorReporter.report(e, "ScanResultNewActivity")
         }
     }
 
@@ -333,7 +335,7 @@ class ScanResultNewActivity : ResultBaseActivity(R.layout.activity_result_scan_n
                 }
             } else {
                 tracker?.let { trackerInstance ->
-                    val itemList = trackerInstance.getContentItems()
+                    val itemList = trackerInstance.getDetails()
 
                     contentAdapter?.setItems(itemList, false)
 
@@ -365,7 +367,7 @@ class ScanResultNewActivity : ResultBaseActivity(R.layout.activity_result_scan_n
             // An empty saved title falls back to the readable name of the barcode type.
             kindText?.text = scanRecord?.getTitle()?.let { title ->
                 if (title.isEmpty()) {
-                    context.getString(type.getParsedFormatName())
+                    context.getString(CodeTypes.nameRes(type))
                 } else {
                     title
                 }
@@ -390,15 +392,15 @@ class ScanResultNewActivity : ResultBaseActivity(R.layout.activity_result_scan_n
 
         tracker?.let { trackerInstance ->
             buttonList?.layoutManager = GridLayoutManager(this, TypeHelper.getSpanCount(barcodeActions, spanCount))
-            buttonAdapter = ButtonAdapter(this, object : ValueCallback<ResultAction> {
-                override fun onValue(value: ResultAction) {
+            buttonAdapter = ButtonAdapter(this, object : ResultOwner {
+                override fun performAction(value: ResultAction) {
                     EventLogger.logAction(value)
                     // The OPEN action on a URI shows the interstitial once, gated by AdState; the
                     // action itself runs only when the ad closes.
                     if (!AdState.hasShownOpenAd()) {
                         if (barcodeType == BarcodeType.URI && ResultAction.OPEN == value) {
                             AdState.setShownOpenAd(true)
-                            AdLoader.show(this@ScanResultNewActivity, OpenAfterAdCallback(trackerInstance, value))
+                            AdsController.getInstance(this@ScanResultNewActivity).interstitialHelper.show(this@ScanResultNewActivity, OpenAfterAdCallback(trackerInstance, value))
                             return
                         }
                     }
@@ -429,10 +431,10 @@ class ScanResultNewActivity : ResultBaseActivity(R.layout.activity_result_scan_n
                                 ShopHelper.openShop(currentTracker, productAdapter?.getResultItem()?.getEntity()?.getShopUrl())
                             }
                         } else {
-                            trackerInstance.handleAction(value)
+                            trackerInstance.performAction(value)
                         }
                     } catch (e: Exception) {
-                        LogUtils.logException(e)
+                        ErrorReporter.report(e, "ScanResultNewActivity")
                     }
                 }
             })
@@ -459,10 +461,10 @@ class ScanResultNewActivity : ResultBaseActivity(R.layout.activity_result_scan_n
         onContentBound()
 
         // Results opened from history are not copied again.
-        if (ClipboardChecker().isAutoCopyEnabled() && resultSource != ResultBaseActivity.ResultSource.ScanHistory) {
+        if (ClipboardChecker().isAutoCopyEnabled() && resultSource != ScanSource.ScanHistory) {
             tracker?.let { trackerInstance ->
-                trackerInstance.getCopyText()?.let { content ->
-                    ClipboardUtils.copyText(this, content)
+                trackerInstance.getText()?.let { content ->
+                    IntentUtils.copyText(this, content)
                     ToastUtils.show(this, getString(R.string.copied_to_clipboard))
                 }
             }
@@ -474,7 +476,7 @@ class ScanResultNewActivity : ResultBaseActivity(R.layout.activity_result_scan_n
         }
 
         shareButton?.setOnClickListener { v ->
-            tracker?.handleAction(ResultAction.SHARE)
+            tracker?.performAction(ResultAction.SHARE)
         }
     }
     
@@ -486,9 +488,9 @@ class ScanResultNewActivity : ResultBaseActivity(R.layout.activity_result_scan_n
         }
 
         renameButton?.setOnClickListenerWithId {
-            RenameDialog.show(this, name = scanRecord?.getTitle()?.let { title ->
+            ItemRenameDialog.show(this, scanRecord?.getTitle()?.let { title ->
                     if (title.isNotEmpty()) title else scanRecord?.getType()
-                        ?.let { getString(it.getParsedFormatName()) }
+                        ?.let { getString(CodeTypes.nameRes(it)) }
                 }.toString(), RenameResultCallback(this))
         }
 
@@ -522,7 +524,7 @@ class ScanResultNewActivity : ResultBaseActivity(R.layout.activity_result_scan_n
 
         // Shows the content anyway if the ad does not answer in time
         getHandler().postDelayed({
-            LogHelper.debug("wait ad timeout： " + AdConfig.getAdTimeout())
+            Logging.logd("wait ad timeout： " + AdConfig.getAdTimeout())
             setLoading(true)
             setAdShown(true)
             refreshContent()
@@ -550,9 +552,9 @@ class ScanResultNewActivity : ResultBaseActivity(R.layout.activity_result_scan_n
 
         // Listener callbacks mark loading done and refresh, so content appears whether the banner
         // loads or fails.
-        if (NetworkHelper.isConnected()) {
+        if (!NetworkUtilsKt.isRestricted(this)) {
             adBannerLayout?.let { layout ->
-                AdBannerHolder.getBannerAd()?.setAdListener(object : AdListener() {
+                AdBannerLoader.get().bannerAd?.setAdListener(object : AdCallback() {
                     override fun onAdFailed(error: String) {
                         super.onAdFailed(error)
                         setLoading(true)
@@ -566,13 +568,13 @@ class ScanResultNewActivity : ResultBaseActivity(R.layout.activity_result_scan_n
                     }
                 })
 
-                AdBannerHolder.getBannerAd()?.show(activityContext, layout)
+                AdBannerLoader.get().bannerAd?.show(activityContext, layout)
             }
         }
 
         // Without a connection the banner area is hidden and takes no layout space.
         adBannerLayout?.apply {
-            if (NetworkHelper.isConnected()) {
+            if (!NetworkUtilsKt.isRestricted(this@ScanResultNewActivity)) {
                 visibility = View.VISIBLE
             } else {
                 visibility = View.GONE

@@ -1,7 +1,7 @@
 package com.lordevo.barcodereader.qrcode.ui.result
 
-import callback.ValueCallback
-import db.ScanRecordDatabase
+import unnamed.ValueCallback
+import unnamed.AppDatabase as ScanRecordDatabase
 
 internal class RenameResultCallback(private val activity: ScanResultNewActivity) : ValueCallback<String> {
     override fun onValue(value: String) {
