@@ -1,6 +1,7 @@
 package com.lordevo.barcodereader.qrcode.ui.result;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,11 +39,13 @@ import unnamed.ActionType;
 import unnamed.AppDatabase;
 import unnamed.CodeFormat;
 import unnamed.CodeTypes;
+import unnamed.ItemClickListener;
 import unnamed.ItemRenameDialog;
 import unnamed.ParsedFormat;
 import unnamed.ResultLauncher;
 import unnamed.ScanRecord;
 import unnamed.ScanSource;
+import unnamed.SwitchRowListener;
 
 /** The result screen opened the ways the app opens it: after a scan and from the history. */
 @RunWith(RobolectricTestRunner.class)
@@ -152,6 +156,19 @@ public class ScanResultNewActivityTest {
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("hello world", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(screen.getString(R.string.copied_to_clipboard), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void autoCopyCopiesAScanButNotAHistoryRecord() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((SharedPreferences) ItemClickListener.prefsFactory.create().prefs).edit()
+                .putBoolean(SwitchRowListener.KEY_AUTO_COPY, true).commit();
+        ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
+
+        open(record("from history", CodeFormat.QR_CODE, ParsedFormat.TEXT, ""), true);
+        assertFalse(clipboard.hasPrimaryClip());
+        open(record("just scanned", CodeFormat.QR_CODE, ParsedFormat.TEXT, ""), false);
+        assertEquals("just scanned", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
