@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.lordevo.barcodereader.qrcode.ui.result.CreateResultActivity;
-import com.lordevo.barcodereader.qrcode.ui.result.ScanResultActivity;
+import com.lordevo.barcodereader.qrcode.ui.result.ScanResultNewActivity;
 
 /**
  * Opens the result screen of a scanned or created record; the record and where it was opened from
@@ -15,9 +15,9 @@ public final class ResultLauncher {
     }
 
     public static void open(Context context, ScanRecord record, ScanSource source) {
-        Intent intent = new Intent(context, ScanResultActivity.class);
-        intent.putExtra(ScanResultActivity.EXTRA_SCAN_RECORD, record);
-        intent.putExtra(ScanResultActivity.EXTRA_SOURCE, source);
+        Intent intent = new Intent(context, ScanResultNewActivity.class);
+        intent.putExtra(ScanResultNewActivity.EXTRA_SCAN_RECORD, record);
+        intent.putExtra(ScanResultNewActivity.EXTRA_SOURCE, source);
         context.startActivity(intent);
     }
 
@@ -25,7 +25,7 @@ public final class ResultLauncher {
     public static void open(Context context, CreateRecord record, ScanSource source) {
         Intent intent = new Intent(context, CreateResultActivity.class);
         intent.putExtra(HostActivity.EXTRA_CREATE_RECORD, record);
-        intent.putExtra(ScanResultActivity.EXTRA_SOURCE, source);
+        intent.putExtra(ScanResultNewActivity.EXTRA_SOURCE, source);
         context.startActivity(intent);
     }
 }
