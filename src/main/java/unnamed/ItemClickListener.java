@@ -11,14 +11,15 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.lordevo.barcodereader.qrcode.R;
+import com.lordevo.barcodereader.qrcode.ui.activity.HistoryFavoriteListActivity;
 
 /**
  * One class for two jobs, as the app uses it:
  * <ul>
  * <li>the preferences wrapper made by {@link #prefsFactory} (see {@link PreferenceStore}).</li>
  * <li>click listeners: a history row (group, child) of a HistoryAdapter2; the settings rows
- * (kind 0: search engine, kind 1: privacy policy); and a history list's "more" anchor (kind 29:
- * shows the fragment's popup at the clicked view).</li>
+ * (kind 0: search engine, kind 1: privacy policy); and a scan favourite row of a
+ * HistoryListFragment2 (kind 29: selects the row in edit mode, otherwise opens its record).</li>
  * </ul>
  */
 public final class ItemClickListener extends PreferenceStore implements View.OnClickListener, Factory0 {
@@ -96,10 +97,38 @@ public final class ItemClickListener extends PreferenceStore implements View.OnC
                 return;
             }
             case 29:
-                ((HistoryListFragment2) this.target).showPopup(view);
+                onScanFavoriteClick((HistoryListFragment2) this.target, view);
                 return;
             default:
                 invoke();
+        }
+    }
+
+    /**
+     * A scan favourite row, found by its position in the page's list: in edit mode it toggles its
+     * selection and the screen's select-all state follows; otherwise it opens the record.
+     */
+    private static void onScanFavoriteClick(HistoryListFragment2 page, View row) {
+        HistoryAdapter adapter = page.getHistoryAdapter();
+        int position = page.getHistoryList().getChildAdapterPosition(row);
+        ScanRecord record = (ScanRecord) adapter.items.get(position);
+        if (adapter.selectionMode) {
+            record.checked = !record.checked;
+            adapter.notifyItemChanged(position);
+            HistoryFavoriteListActivity screen = page.getListActivity();
+            if (screen != null) {
+                boolean all = true;
+                for (Object item : adapter.items) {
+                    if (!((ScanRecord) item).checked) {
+                        all = false;
+                        break;
+                    }
+                }
+                screen.allSelected = all;
+                screen.updateSelectionUi();
+            }
+        } else if (page.getContext() != null) {
+            ResultLauncher.open(page.getContext(), record, ScanSource.ScanHistory);
         }
     }
 

@@ -100,10 +100,14 @@ public class HistoryTest {
         RecyclerView list = new RecyclerView(host);
         list.setLayoutManager(new LinearLayoutManager(host));
         list.setAdapter(adapter);
+        layOut(list);
+        return list;
+    }
+
+    static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
-        return list;
     }
 
     static String text(RecyclerView list, int position, int id) {
@@ -348,6 +352,44 @@ public class HistoryTest {
         Intent opened = shadowOf(screen).getNextStartedActivity();
         assertEquals(CreateResultActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("one", ((CreateRecord) opened.getSerializableExtra(HostActivity.EXTRA_CREATE_RECORD)).createResult);
+    }
+
+    @Test
+    public void scanFavouriteRowIsSelectedInEditModeAndOtherwiseOpensItsRecord() {
+        ScanRecord one = scan("one", ParsedFormat.TEXT, T0, T0 + 1);
+        ScanRecord two = scan("two", ParsedFormat.TEXT, T0, T0 + 2);
+        Intent intent = new Intent(host, HistoryFavoriteListActivity.class)
+                .putExtra(HistoryFavoriteListActivity.EXTRA_SCAN, true);
+        HistoryFavoriteListActivity screen =
+                Robolectric.buildActivity(HistoryFavoriteListActivity.class, intent).create().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(screen).clearNextStartedActivities();
+        // Behind the page's signature check: its adapter and list as onViewCreated makes them, then its start.
+        HistoryListFragment2 page = screen.scanPage;
+        page.setHistoryAdapter(new HistoryAdapter(1));
+        page.onStart(screen);
+        new SwitchLambda(14, page).invoke(Arrays.asList(one, two));
+        RecyclerView list = show(page.getHistoryAdapter());
+        page.setHistoryList(list);
+
+        // A row is found by its place in the list, so the list is laid out again after each redraw.
+        screen.editButton.performClick();
+        layOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(one.checked);
+        assertFalse(screen.allSelected);
+        assertNull(page.getPopupWindow());
+        layOut(list);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(screen.allSelected);
+        assertNull(shadowOf(screen).getNextStartedActivity());
+
+        screen.setEditing(false);
+        layOut(list);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ScanResultNewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("two", ((ScanRecord) opened.getSerializableExtra(ScanResultNewActivity.EXTRA_SCAN_RECORD)).scanResult);
     }
 
     @Test
