@@ -15,6 +15,11 @@ public final class FailureChecker {
         return ResultKt.createFailure(exception);
     }
 
+    /** Throws the exception a failure result carries (Kotlin's Result.throwOnFailure). */
+    public static void check(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
     /** Whether the text is empty or only whitespace. */
     public static boolean isBlank(String text) {
         return text.trim().isEmpty();

@@ -11,4 +11,9 @@ public final class StringJoiner {
     public static String format(int value, String message) {
         return message + value;
     }
+
+    /** An error whose message is message joined to value when value is not 0. */
+    public static IllegalStateException create(int value, String message) {
+        return new IllegalStateException(value == 0 ? message : format(value, message));
+    }
 }

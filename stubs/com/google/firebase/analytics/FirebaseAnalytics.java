@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.zzez;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class FirebaseAnalytics {
 
@@ -24,5 +26,10 @@ public final class FirebaseAnalytics {
 
     /** Logs an event (no analytics service here). */
     public void b(Bundle params, String name) {
+    }
+
+    /** The app instance id: none is assigned without the analytics service, so the task gives null. */
+    public Task<String> getAppInstanceId() {
+        return Tasks.forResult(null);
     }
 }

@@ -17,6 +17,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -32,20 +36,20 @@ public final class PurchaseReporter {
     }
 
     public static PurchaseInfo buildReport(Context context, Purchase purchase, PriceDetails priceDetails) {
-        String orderId = purchase.c.optString("orderId");
+        String orderId = purchase.getOrderId();
         if (TextUtils.isEmpty(orderId)) {
             orderId = null;
         }
         String orderIdFixed = orderId == null ? "" : orderId;
-        String sku = purchase.c();
+        String sku = purchase.getProducts().get(0);
         sku.getClass();
         long priceAmountMicros = priceDetails.priceAmountMicros;
         String currency = priceDetails.currency;
         currency.getClass();
-        String version = DeviceInfo.getVersion(context);
+        String version = AppInfo.versionName(context);
         version.getClass();
-        ItemAdapter billingState = BillingState.adapter;
-        int productType = BillingState.getProductType();
+        ItemAdapter billingState = ReferrerStore.clientLazy;
+        int productType = ReferrerStore.getBuFlag();
         String productTypeStr;
         switch (productType) {
             case 0:
@@ -95,7 +99,7 @@ public final class PurchaseReporter {
             list.add(param);
         }
         List<String> paramsList = list;
-        String joined = CollectionUtils.join(paramsList, Strings.text("", ""), null, null, null, 62);
+        String joined = CollectionUtils.joinToString(paramsList, Strings.text("", ""), null, null, null, 62);
         String result = SignatureUtils.sign(context, SIGNING_KEY, joined);
         result.getClass();
         return result;
@@ -125,7 +129,7 @@ public final class PurchaseReporter {
             l3: {
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.error(Strings.text("", ""));
+                        CoroutineErrors.fail(Strings.text("", ""));
                         return null;
                     }
                     json = continuation.json;
@@ -156,7 +160,7 @@ public final class PurchaseReporter {
                         continuation.json = json;
                         continuation.label = 1;
                         // suspend until the app instance id task completes
-                        SafeContinuation safeContinuation = new SafeContinuation(CoroutineIntrinsics.intercepted(continuation), CoroutineSingletons.UNDECIDED);
+                        SafeContinuation safeContinuation = new SafeContinuation(Continuations.intercepted(continuation), CoroutineSingletons.UNDECIDED);
                         FirebaseAnalytics.getInstance(context).getAppInstanceId().addOnCompleteListener(new TaskCompleteListener(0, safeContinuation));
                         resultArg = safeContinuation.getOrThrow();
                     } catch (Exception exception) {
@@ -238,7 +242,7 @@ public final class PurchaseReporter {
                     }
                     break;
                 default:
-                    CoroutineErrors.error(Strings.text("", ""));
+                    CoroutineErrors.fail(Strings.text("", ""));
                     return null;
             }
             try {

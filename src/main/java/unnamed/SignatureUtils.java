@@ -14,6 +14,21 @@ public abstract class SignatureUtils {
      */
     public static final TimeState launchTime = States.of(System.currentTimeMillis());
 
+    /** The hex HMAC-SHA256 of data under key. */
+    public static String sign(android.content.Context context, String key, String data) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec(key.getBytes(java.nio.charset.StandardCharsets.UTF_8), "HmacSHA256"));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : mac.doFinal(data.getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static void haltJvm() {
         // Always throws, with a message saying System.exit returned.
         throw StringJoiner.create(0, "System.exit returned normally, while it was supposed to halt JVM.");

@@ -1,0 +1,24 @@
+// Stand-in for Google Play services' com.google.android.gms.ads.identifier.AdvertisingIdClient (not served): only the members this app calls.
+package com.google.android.gms.ads.identifier;
+
+import android.content.Context;
+
+public class AdvertisingIdClient {
+
+    /** The advertising id: without Google Play services it is the zeroed id that a device without one reports. */
+    public static Info getAdvertisingIdInfo(Context context) {
+        return new Info("00000000-0000-0000-0000-000000000000");
+    }
+
+    public static final class Info {
+        private final String id;
+
+        public Info(String id) {
+            this.id = id;
+        }
+
+        public String getId() {
+            return id;
+        }
+    }
+}
