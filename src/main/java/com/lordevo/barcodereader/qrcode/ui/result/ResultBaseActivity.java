@@ -63,7 +63,7 @@ public abstract class ResultBaseActivity extends BaseActivity {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private ImageView favoriteIcon;
-    private View loadingView;
+    public View loadingView;
 
     public ResultBaseActivity(int layoutResId) {
         super(layoutResId);

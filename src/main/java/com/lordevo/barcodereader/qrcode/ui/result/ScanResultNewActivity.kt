@@ -73,12 +73,12 @@ class ScanResultNewActivity : ResultBaseActivity(R.layout.activity_result_scan_n
     private var buttonList: RecyclerView? = null
     private var closeExpandView: View? = null
     private var adBannerLayout: LinearLayout? = null
-    private var bottomScrollView: View? = null
+    @JvmField var bottomScrollView: View? = null
     private var shareButton: ImageView? = null
 
     private var viewModel: ResultViewModel? = null
 
-    private var contentAdapter: ContentAdapter? = null
+    @JvmField var contentAdapter: ContentAdapter? = null
     private var productAdapter: ProductAdapter? = null
     private var buttonAdapter: ButtonAdapter? = null
 
@@ -89,7 +89,7 @@ class ScanResultNewActivity : ResultBaseActivity(R.layout.activity_result_scan_n
      * Starting cap for the shrinking loop in checkAndExpandContent; each pass lowers it by one, so
      * it counts down from 20.
      */
-    private var retryCount: Int = 20
+    @JvmField var retryCount: Int = 20
 
     private fun setupContentList() {
         // Without the permission no lookup is started, so the item is built from the scanned text
@@ -322,7 +322,7 @@ class ScanResultNewActivity : ResultBaseActivity(R.layout.activity_result_scan_n
         }
     }
     
-    private fun refreshContent() {
+    fun refreshContent() {
         if (isDataReady && isViewReady) {
             if (barcodeType == BarcodeType.PRODUCT || barcodeType == BarcodeType.ISBN) {
                 resultItem?.let { item ->
