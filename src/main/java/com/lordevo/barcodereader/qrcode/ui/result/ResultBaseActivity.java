@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
 import com.lordevo.barcodereader.qrcode.R;
@@ -60,6 +61,8 @@ public abstract class ResultBaseActivity extends BaseActivity {
     public int spanCount = 4;
     public boolean isDataReady;
     public boolean isViewReady;
+    /** Pads the buttons below the content rows until the rows have a height. */
+    public ViewTreeObserver.OnGlobalLayoutListener detailLayoutListener;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private ImageView favoriteIcon;

@@ -55,6 +55,7 @@ import unnamed.ToastUtils
 import unnamed.IntentUtils
 import unnamed.ScreenUtils
 import unnamed.ResultViewModel
+import unnamed.ResultLayoutListener
 
 /**
  * Result screen for one scan. Product and ISBN codes use the product list and a price lookup,
@@ -69,8 +70,8 @@ class ScanResultNewActivity : ResultBaseActivity(R.layout.activity_result_scan_n
     private var kindIcon: ImageView? = null
     internal var kindText: TextView? = null
     private var feedbackText: TextView? = null
-    private var contentList: RecyclerView? = null
-    private var buttonList: RecyclerView? = null
+    @JvmField var contentList: RecyclerView? = null
+    @JvmField var buttonList: RecyclerView? = null
     private var closeExpandView: View? = null
     private var adBannerLayout: LinearLayout? = null
     @JvmField var bottomScrollView: View? = null
@@ -582,6 +583,14 @@ class ScanResultNewActivity : ResultBaseActivity(R.layout.activity_result_scan_n
         }
 
         refreshContent()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // The window's observer (the rows' own is still a floating one here) pads the buttons below the rows.
+        val observer = window.decorView.viewTreeObserver
+        detailLayoutListener = ResultLayoutListener(this, observer)
+        observer.addOnGlobalLayoutListener(detailLayoutListener)
     }
 
     override fun onInit() {

@@ -130,6 +130,14 @@ public class ScanResultNewActivityTest {
     }
 
     @Test
+    public void buttonsArePaddedBelowTheRowsOnceTheRowsHaveAHeight() {
+        ScanResultNewActivity screen = open(record("https://example.org", CodeFormat.QR_CODE, ParsedFormat.URI, "My site"), false);
+        int dp50 = screen.getResources().getDimensionPixelOffset(R.dimen.dp_50);
+        assertTrue(screen.findViewById(R.id.rv_button).getPaddingBottom() > dp50);
+        assertNull(screen.detailLayoutListener);
+    }
+
+    @Test
     public void productRecordFromTheHistoryShowsItsCodeAndProductButtons_noResultDialogOnce() throws Exception {
         ScanResultNewActivity screen = open(record("4006381333931", CodeFormat.EAN_13, ParsedFormat.PRODUCT, ""), true);
         awaitLookup(screen);

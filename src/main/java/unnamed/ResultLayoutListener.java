@@ -4,17 +4,17 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.lordevo.barcodereader.qrcode.R;
-import com.lordevo.barcodereader.qrcode.ui.result.ScanResultActivity;
+import com.lordevo.barcodereader.qrcode.ui.result.ScanResultNewActivity;
 
 /**
  * Keeps firing until the detail view measures a height above 0, then removes itself. Every call,
  * including that last one, sets the button's bottom padding.
  */
 public final class ResultLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final ScanResultActivity activity;
+    public final ScanResultNewActivity activity;
     public final ViewTreeObserver insetsObserver;
 
-    public ResultLayoutListener(ScanResultActivity activity, ViewTreeObserver insetsObserver) {
+    public ResultLayoutListener(ScanResultNewActivity activity, ViewTreeObserver insetsObserver) {
         this.activity = activity;
         this.insetsObserver = insetsObserver;
     }
@@ -22,7 +22,7 @@ public final class ResultLayoutListener implements ViewTreeObserver.OnGlobalLayo
     @Override
     public final void onGlobalLayout() {
         int measuredHeight;
-        View layDetail = this.activity.layDetail;
+        View layDetail = this.activity.contentList;
         if (layDetail != null) {
             measuredHeight = layDetail.getMeasuredHeight();
         } else {
@@ -37,7 +37,7 @@ public final class ResultLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 this.activity.detailLayoutListener = null;
             }
         }
-        View layButton = this.activity.layButton;
+        View layButton = this.activity.buttonList;
         if (layButton != null) {
             // Bottom padding is dp_50 plus the detail height. For example, with dp_50 at 150 px
             // and a 400 px detail view, the padding is 550 px; before layout it is 150 px.
