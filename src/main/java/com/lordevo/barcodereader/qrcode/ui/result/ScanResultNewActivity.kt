@@ -55,6 +55,7 @@ import unnamed.ToastUtils
 import unnamed.IntentUtils
 import unnamed.ScreenUtils
 import unnamed.ResultViewModel
+import unnamed.ResultLayoutListener
 
 /**
  * Result screen for one scan. Product and ISBN codes use the product list and a price lookup,
@@ -69,16 +70,16 @@ class ScanResultNewActivity : ResultBaseActivity(R.layout.activity_result_scan_n
     private var kindIcon: ImageView? = null
     internal var kindText: TextView? = null
     private var feedbackText: TextView? = null
-    private var contentList: RecyclerView? = null
-    private var buttonList: RecyclerView? = null
+    @JvmField var contentList: RecyclerView? = null
+    @JvmField var buttonList: RecyclerView? = null
     private var closeExpandView: View? = null
     private var adBannerLayout: LinearLayout? = null
-    private var bottomScrollView: View? = null
+    @JvmField var bottomScrollView: View? = null
     private var shareButton: ImageView? = null
 
     private var viewModel: ResultViewModel? = null
 
-    private var contentAdapter: ContentAdapter? = null
+    @JvmField var contentAdapter: ContentAdapter? = null
     private var productAdapter: ProductAdapter? = null
     private var buttonAdapter: ButtonAdapter? = null
 
@@ -89,7 +90,7 @@ class ScanResultNewActivity : ResultBaseActivity(R.layout.activity_result_scan_n
      * Starting cap for the shrinking loop in checkAndExpandContent; each pass lowers it by one, so
      * it counts down from 20.
      */
-    private var retryCount: Int = 20
+    @JvmField var retryCount: Int = 20
 
     private fun setupContentList() {
         // Without the permission no lookup is started, so the item is built from the scanned text
@@ -322,7 +323,7 @@ class ScanResultNewActivity : ResultBaseActivity(R.layout.activity_result_scan_n
         }
     }
     
-    private fun refreshContent() {
+    fun refreshContent() {
         if (isDataReady && isViewReady) {
             if (barcodeType == BarcodeType.PRODUCT || barcodeType == BarcodeType.ISBN) {
                 resultItem?.let { item ->
@@ -582,6 +583,14 @@ class ScanResultNewActivity : ResultBaseActivity(R.layout.activity_result_scan_n
         }
 
         refreshContent()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // The window's observer (the rows' own is still a floating one here) pads the buttons below the rows.
+        val observer = window.decorView.viewTreeObserver
+        detailLayoutListener = ResultLayoutListener(this, observer)
+        observer.addOnGlobalLayoutListener(detailLayoutListener)
     }
 
     override fun onInit() {
