@@ -41,4 +41,20 @@ public final class DateUtils {
     public static String formatTime(long timeMillis, Locale locale) {
         return new SimpleDateFormat("HH:mm", locale).format(new Date(timeMillis));
     }
+
+    /** The moment of a price's date ("yyyy-MM-dd", a time after it is ignored), or 0 when unparsable. */
+    public static long timestamp(String date) {
+        try {
+            Date day = new SimpleDateFormat(DAY_PATTERN, Locale.US).parse(date);
+            return day == null ? 0L : day.getTime();
+        } catch (Exception e) {
+            return 0L;
+        }
+    }
+
+    /** A price's date as the price chart labels it ("MM/dd"); unparsable text is kept as is. */
+    public static String parseTime(String date) {
+        long time = timestamp(date);
+        return time == 0L ? date : new SimpleDateFormat("MM/dd", Locale.US).format(new Date(time));
+    }
 }

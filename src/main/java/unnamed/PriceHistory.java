@@ -9,7 +9,7 @@ public class PriceHistory {
     public final ArrayList prices = new ArrayList();
 
     /** The prices, oldest first. */
-    public ArrayList<HistoryItem> getHistory() {
-        return (ArrayList<HistoryItem>) prices;
+    public ArrayList<PriceModel> getHistory() {
+        return (ArrayList<PriceModel>) prices;
     }
 }

@@ -11,7 +11,7 @@ public class ResultEntity {
     public String shopUrl;
     public String resultUrl;
     /** The prices of the online lookup. */
-    public ArrayList<HistoryItem> history;
+    public ArrayList<PriceModel> history;
 
     public String getStatus() {
         return status;

@@ -13,6 +13,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.util.ArrayList;
 
 /**
  * The price lookup of a product code: productResult gets the answer (null when there is none) and
@@ -51,8 +52,10 @@ public class ResultViewModel extends ViewModel {
                 history = new PriceHistory();
                 history.prices.addAll(entity.history);
             }
-            priceHistory.postValue(history);
+            // The product first: the screen binds its buttons last from the price history, which
+            // reads the product's shop.
             productResult.postValue(entity);
+            priceHistory.postValue(history);
         }).start();
     }
 
@@ -75,30 +78,30 @@ public class ResultViewModel extends ViewModel {
                 while ((n = in.read(buffer)) > 0) {
                     out.write(buffer, 0, n);
                 }
-                JSONObject json = new JSONObject(out.toString("UTF-8"));
-                ResultEntity entity = new ResultEntity();
-                entity.status = json.optString("status", null);
-                entity.barcode = json.optString("barcode", null);
-                entity.productInfo = json.optString("productInfo", null);
-                entity.shopUrl = json.optString("shopUrl", null);
-                entity.resultUrl = json.optString("resultUrl", null);
-                JSONArray prices = json.optJSONArray("history");
-                if (prices != null) {
-                    entity.history = new java.util.ArrayList<>();
-                    for (int i = 0; i < prices.length(); i++) {
-                        JSONObject point = prices.getJSONObject(i);
-                        HistoryItem item = new HistoryItem();
-                        item.time = point.optLong("time");
-                        item.price = point.optDouble("price");
-                        entity.history.add(item);
-                    }
-                }
-                return entity;
+                return parse(new JSONObject(out.toString("UTF-8")));
             } finally {
                 connection.disconnect();
             }
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /** The lookup's answer: the product, its shop and its prices (each a PriceModel). */
+    public static ResultEntity parse(JSONObject json) throws org.json.JSONException {
+        ResultEntity entity = new ResultEntity();
+        entity.status = json.optString("status", null);
+        entity.barcode = json.optString("barcode", null);
+        entity.productInfo = json.optString("productInfo", null);
+        entity.shopUrl = json.optString("shopUrl", null);
+        entity.resultUrl = json.optString("resultUrl", null);
+        JSONArray prices = json.optJSONArray("history");
+        if (prices != null) {
+            entity.history = new ArrayList<>();
+            for (int i = 0; i < prices.length(); i++) {
+                entity.history.add(new PriceModel(prices.getJSONObject(i)));
+            }
+        }
+        return entity;
     }
 }

@@ -29,7 +29,7 @@ import com.lordevo.barcodereader.qrcode.ui.activity.FAQActivity
 import com.lordevo.barcodereader.qrcode.ui.activity.FeedbackActivity
 import ads.AdConfig
 import unnamed.ClipboardChecker
-import unnamed.HistoryItem
+import unnamed.PriceModel as HistoryItem
 import unnamed.ResultEntity
 import unnamed.AppDatabase as ScanRecordDatabase
 import unnamed.ActionListHelper
