@@ -25,8 +25,8 @@ class CameraController2(
     val activity: AppCompatActivity,
     private val surfaceView: CameraPreviewSurfaceView,
     private val callbacks: Callbacks,
-    private val resultCallback: ResultCallback,
-    private val cameraSettings: CameraSettings
+    val resultCallback: ResultCallback,
+    val cameraSettings: CameraSettings
 ) : CameraHandler {
 
     private var restartPreviewJob: Job? = null

@@ -4,12 +4,15 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.lordevo.barcodereader.qrcode.ui.home.scanner.ACameraView;
 
+import java.util.List;
+
 import kotlin.Unit;
 
 /**
  * The Scan tab's camera error listener: when CameraX cannot be used, the fallback hands the
- * camera view over to the legacy camera once (LegacyCameraController with CameraController2);
- * when that is not possible, the "unavailable" dialog shows.
+ * camera view over to the legacy camera once (LegacyCameraController with CameraController2),
+ * which reads its frames with the scan screen's readers and hands the codes to the screen's frame
+ * sink, as CameraX frames are; when that is not possible, the "unavailable" dialog shows.
  */
 public final class CameraFallbackListener implements CameraErrorListener {
     public final ScanFragment fragment;
@@ -35,10 +38,13 @@ public final class CameraFallbackListener implements CameraErrorListener {
             CameraDialogs.showUnavailable(activity);
             return Unit.INSTANCE;
         };
-        handler.controller = fragment.cameraHandle;
-        handler.cameraManager = new ScanCameraManager();
-        // Decoded legacy frames are not handed on yet: the legacy path shows the preview only.
-        handler.scanCallback = (Callback1) result -> Unit.INSTANCE;
+        final CameraController camera = fragment.cameraHandle;
+        handler.controller = camera;
+        handler.cameraManager = new ScanCameraManager(new CameraSettings(camera.getAnalyzer()));
+        handler.scanCallback = (Callback1) results -> {
+            camera.getFrameSink().onResults(FrameProcessor.distinct((List<?>) results));
+            return Unit.INSTANCE;
+        };
         handler.focusCallback = new FocusCallback() {
         };
         handler.onControllerCreated = (Callback1) controller -> {

@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.io.IOException;
 
 /**
- * A legacy camera session: opens the back camera, shows the preview on the target surface and
- * keeps the latest preview frame in frameFlow.
+ * A legacy camera session: opens the back camera, shows the preview on the target surface, keeps
+ * the latest preview frame in frameFlow and hands each frame to the frame reader.
  */
 public final class CameraSession {
     public final AppCompatActivity activity;
@@ -23,6 +23,8 @@ public final class CameraSession {
     public Object pendingResult;
     /** The preview frame received last (a CameraFrame), null before the first one. */
     public Object lastFrame;
+    /** Reads the preview frames, null when none does. */
+    public volatile PreviewRunner frameReader;
 
     public CameraSession(AppCompatActivity activity, EventHandler eventHandler) {
         this.activity = activity;
@@ -72,13 +74,27 @@ public final class CameraSession {
         camera.setPreviewCallback((data, cam) -> {
             Camera.Size size = cam.getParameters().getPreviewSize();
             int format = cam.getParameters().getPreviewFormat();
-            frameFlow.latestFrame = new PreviewFrame(data, new Point(size.width, size.height),
+            PreviewFrame frame = new PreviewFrame(data, new Point(size.width, size.height),
                     format == 0 ? ImageFormat.NV21 : format, cameraConfiguration.displayOrientation,
                     System.currentTimeMillis());
+            frameFlow.latestFrame = frame;
             lastFrame = new CameraFrame(System.currentTimeMillis());
+            PreviewRunner reader = frameReader;
+            if (reader != null) {
+                reader.onFrame(frame);
+            }
         });
         camera.startPreview();
         previewing = true;
+    }
+
+    /** Asks the camera to focus once; a camera that cannot focus stays as it is. */
+    public synchronized void autoFocus() {
+        try {
+            cameraDevice.camera.autoFocus((success, camera) -> { });
+        } catch (RuntimeException e) {
+            e.getMessage();
+        }
     }
 
     /** Stops the preview. */

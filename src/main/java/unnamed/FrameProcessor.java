@@ -23,24 +23,30 @@ public final class FrameProcessor {
      * text) that an earlier reader found is kept once.
      */
     public List<AlbumInfo> decode(ScanImage image) {
-        List<AlbumInfo> results = new ArrayList<>();
+        List<Object> found = new ArrayList<>();
         for (Object processor : processors) {
             ScanEngine engine = (ScanEngine) processor;
-            if (!engine.canDecode(image)) {
-                continue;
+            if (engine.canDecode(image)) {
+                found.addAll((List<?>) engine.decode(image, new DecodeParams()));
             }
-            for (Object found : (List<?>) engine.decode(image, new DecodeParams())) {
-                AlbumInfo info = (AlbumInfo) found;
-                boolean seen = false;
-                for (AlbumInfo kept : results) {
-                    if (kept.format == info.format && Strings.areEqual(kept.content, info.content)) {
-                        seen = true;
-                        break;
-                    }
+        }
+        return distinct(found);
+    }
+
+    /** The codes (AlbumInfo) in their order, each code (format and text) kept once. */
+    public static List<AlbumInfo> distinct(List<?> found) {
+        List<AlbumInfo> results = new ArrayList<>();
+        for (Object item : found) {
+            AlbumInfo info = (AlbumInfo) item;
+            boolean seen = false;
+            for (AlbumInfo kept : results) {
+                if (kept.format == info.format && Strings.areEqual(kept.content, info.content)) {
+                    seen = true;
+                    break;
                 }
-                if (!seen) {
-                    results.add(info);
-                }
+            }
+            if (!seen) {
+                results.add(info);
             }
         }
         return results;

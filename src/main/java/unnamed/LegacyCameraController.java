@@ -8,7 +8,8 @@ import com.lordevo.barcodereader.qrcode.ui.home.scanner.ACameraView;
 
 /**
  * Scanning through the legacy android.hardware.Camera API, used when CameraX fails: start puts a
- * preview surface into the camera view and starts CameraController2 on it.
+ * preview surface into the camera view and starts CameraController2 on it, with the camera
+ * manager's settings; the codes read from its frames go to onScanned.
  */
 public final class LegacyCameraController {
     public final AppCompatActivity activity;
@@ -32,7 +33,7 @@ public final class LegacyCameraController {
             CameraPreviewSurfaceView surface = new CameraPreviewSurfaceView(activity, null, 0);
             view.addView(surface, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
-            controller = new CameraController2(activity, surface, new Callbacks(), onScanned::invoke, new CameraSettings());
+            controller = new CameraController2(activity, surface, new Callbacks(), onScanned::invoke, cameraManager.settings);
         }
         controller.start();
     }
