@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lordevo.barcodereader.qrcode.ui.activity.ShareCreateActivity;
+import com.lordevo.barcodereader.qrcode.ui.result.NoResultActivity;
 
 /**
  * The activity that hosts the app's fragments; every screen of the app is one (through BaseActivity).
@@ -13,9 +14,19 @@ public abstract class HostActivity extends AppCompatActivity {
     /** The intent extra that carries a created code's record to its screen. */
     public static final String EXTRA_CREATE_RECORD = "extra_create_entity";
 
-    /** Opens the result screen of a scanned code from the history list. */
+    /**
+     * Opens the result screen of a scanned code from the history list; a scan that found no code
+     * opens its no-result page.
+     */
     public void openScanResult(ScanRecord record) {
         if (record == null) {
+            return;
+        }
+        if ("no_result".equals(record.scanResult)) {
+            Intent intent = new Intent(this, NoResultActivity.class);
+            intent.putExtra(NoResultActivity.EXTRA_SCAN_RECORD, record);
+            intent.putExtra(NoResultActivity.EXTRA_FROM_HISTORY, true);
+            startActivity(intent);
             return;
         }
         ResultLauncher.open(this, record, ScanSource.ScanHistory);

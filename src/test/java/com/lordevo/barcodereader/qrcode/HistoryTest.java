@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lordevo.barcodereader.qrcode.ui.activity.HistoryFavoriteListActivity;
 import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
 import com.lordevo.barcodereader.qrcode.ui.result.CreateResultActivity;
+import com.lordevo.barcodereader.qrcode.ui.result.NoResultActivity;
 import com.lordevo.barcodereader.qrcode.ui.result.ScanResultNewActivity;
 
 import org.junit.Before;
@@ -270,6 +271,23 @@ public class HistoryTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> "Mine".equals(db.getScanRecordDao().getAll().get(0).remark));
         assertTrue(db.getScanRecordDao().getAll().get(0).favoriteTimestamp > 0);
+    }
+
+    @Test
+    public void noResultRowOpensItsNoResultPageWhichClosesOnItsButton() {
+        ScanRecord record = scan("no_result", ParsedFormat.BarCode, T0, 0);
+        HistoryFragment2 page = scanPage();
+        page.setItems(Arrays.asList(record));
+        page.updateSections(page.getItems());
+        show(page.getHistoryAdapter()).findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(NoResultActivity.class.getName(), opened.getComponent().getClassName());
+        NoResultActivity screen = Robolectric.buildActivity(NoResultActivity.class, opened).setup().get();
+        assertEquals(record.dateCreate + " " + DateUtils.formatTime(T0, host.getResources().getConfiguration().locale),
+                ((TextView) screen.findViewById(R.id.tv_time)).getText().toString());
+        screen.findViewById(R.id.iv_back).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test
