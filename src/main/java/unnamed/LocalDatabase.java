@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.List;
+
 /**
  * The app's handle on its record database (AppDatabase), made once by
  * AppHelper.getDatabaseInstance: the database and its "scan" table access.
@@ -16,5 +18,18 @@ public final class LocalDatabase {
     public LocalDatabase(Context context) {
         this.database = AppDatabase.getInstance(context);
         this.repository = this.database.getScanRecordDao();
+    }
+
+    /** Deletes the given records, scanned or created ones, matched by id. */
+    @SuppressWarnings("unchecked")
+    public void deleteRecords(List records) {
+        if (records.isEmpty()) {
+            return;
+        }
+        if (records.get(0) instanceof ScanRecord) {
+            database.deleteScanRecords(records);
+        } else {
+            database.deleteCreateRecords(records);
+        }
     }
 }

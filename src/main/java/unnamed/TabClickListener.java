@@ -44,28 +44,26 @@ public final class TabClickListener implements View.OnClickListener {
             default:
                 if (scanPage && scan != null) {
                     if (fragment.selectionMode) {
-                        java.util.List<ScanRecord> chosen = new java.util.ArrayList<>();
+                        java.util.ArrayList<ScanRecord> chosen = new java.util.ArrayList<>();
                         for (ScanRecord record : scan.getItems()) {
                             if (record.checked) {
                                 chosen.add(record);
                             }
                         }
-                        final AppDatabase db = AppDatabase.getInstance(view.getContext());
-                        new Thread(() -> db.deleteScanRecords(chosen)).start();
+                        new ActionTask(5, scan, chosen).execute();
                         scan.resetSelection();
                     } else {
                         HistoryFragment2.startSelectionMode(scan);
                     }
                 } else if (!scanPage && create != null) {
                     if (fragment.selectionMode) {
-                        java.util.List<CreateRecord> chosen = new java.util.ArrayList<>();
+                        java.util.ArrayList<CreateRecord> chosen = new java.util.ArrayList<>();
                         for (CreateRecord record : create.getItems()) {
                             if (record.checked) {
                                 chosen.add(record);
                             }
                         }
-                        final AppDatabase db = AppDatabase.getInstance(view.getContext());
-                        new Thread(() -> db.deleteCreateRecords(chosen)).start();
+                        new ActionTask(0, create, chosen).execute();
                         create.clearSelection();
                     } else {
                         HistoryFragment.onSelectionChanged(create);

@@ -44,6 +44,7 @@ import unnamed.CreateRecord;
 import unnamed.DateUtils;
 import unnamed.HistoryAdapter;
 import unnamed.HistoryAdapter2;
+import unnamed.HistoryFragment;
 import unnamed.HistoryFragment2;
 import unnamed.HistoryFragment3;
 import unnamed.HistoryListFragment;
@@ -246,6 +247,33 @@ public class HistoryTest {
         waitFor(() -> db.getScanRecordDao().getAll().size() == 1);
         assertEquals("keep", db.getScanRecordDao().getAll().get(0).scanResult);
         assertFalse(page.getHistoryAdapter().editMode);
+        assertFalse(drop.isChecked());
+    }
+
+    @Test
+    public void createPageDeletesTheSelectedRecordsOffTheMainThread() throws Exception {
+        CreateRecord keep = new CreateRecord();
+        keep.createResult = "keep";
+        keep.id = db.insert(keep);
+        CreateRecord drop = new CreateRecord();
+        drop.createResult = "drop";
+        drop.id = db.insert(drop);
+        HistoryFragment page = new HistoryFragment();
+        host.getSupportFragmentManager().beginTransaction().add(page, "create")
+                .setMaxLifecycle(page, Lifecycle.State.CREATED).commitNow();
+        page.setupAdapter(host);
+        HistoryFragment3 tab = new HistoryFragment3();
+        tab.createFragment = page;
+        tab.getViewModel().setValue(1);
+        page.setItems(Arrays.asList(keep, drop));
+        page.updateSections(page.getItems());
+
+        drop.setChecked(true);
+        tab.selectionMode = true;
+        new TabClickListener(tab, 2).onClick(anchor());
+
+        waitFor(() -> new RepositoryCallable(12, db.getCreateRecordDao()).call().size() == 1);
+        assertEquals("keep", new RepositoryCallable(12, db.getCreateRecordDao()).call().get(0).createResult);
         assertFalse(drop.isChecked());
     }
 

@@ -11,7 +11,7 @@ import com.lordevo.barcodereader.qrcode.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppDatabase;
+import unnamed.ActionTask;
 import unnamed.BackPressedCallback;
 import unnamed.CreateRecord;
 import unnamed.HistoryAdapter;
@@ -123,11 +123,10 @@ public class HistoryFavoriteListActivity extends HostActivity {
         selectIcon.setImageResource(allSelected ? R.drawable.ic_history_select_all : R.drawable.ic_history_select);
     }
 
-    /** Deletes the selected records off the main thread; the page follows the table and redraws. */
+    /** Deletes the selected records (ActionTask); the page follows the table and redraws. */
     public void deleteSelected() {
         HistoryAdapter adapter = pageAdapter();
         if (adapter != null) {
-            AppDatabase db = AppDatabase.getInstance(this);
             if (scanPage != null) {
                 List<ScanRecord> chosen = new ArrayList<>();
                 for (Object item : adapter.items) {
@@ -135,7 +134,7 @@ public class HistoryFavoriteListActivity extends HostActivity {
                         chosen.add((ScanRecord) item);
                     }
                 }
-                new Thread(() -> db.deleteScanRecords(chosen)).start();
+                new ActionTask(3, scanPage, chosen).execute();
             } else {
                 List<CreateRecord> chosen = new ArrayList<>();
                 for (Object item : adapter.items) {
@@ -143,7 +142,7 @@ public class HistoryFavoriteListActivity extends HostActivity {
                         chosen.add((CreateRecord) item);
                     }
                 }
-                new Thread(() -> db.deleteCreateRecords(chosen)).start();
+                new ActionTask(2, createPage, chosen).execute();
             }
         }
         setEditing(false);

@@ -38,6 +38,14 @@ public class ScanBatchListActivity extends AppCompatActivity {
         getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(7, this, true));
     }
 
+    /** Redraws the list from the batch's records. */
+    public void refreshList() {
+        adapter.items.clear();
+        adapter.items.addAll(pendingRecords);
+        adapter.notifyDataSetChanged();
+        refreshTitle();
+    }
+
     /** The title counts the records. */
     public void refreshTitle() {
         setTitle(String.valueOf(adapter.getCount()));

@@ -12,6 +12,7 @@ import com.lordevo.barcodereader.qrcode.R;
 
 import unnamed.BaseActivity;
 import unnamed.CreateRecord;
+import unnamed.CreateResultCompanion;
 import unnamed.EncodeOptions;
 import unnamed.EncodeRequest;
 import unnamed.HostActivity;
@@ -25,6 +26,8 @@ import unnamed.ViewUtils;
 public final class CreateResultActivity extends BaseActivity {
     /** The record the screen showed last. */
     public static CreateRecord sharedRecord;
+    /** The screen's static side. */
+    public static final CreateResultCompanion companion = new CreateResultCompanion();
 
     public CreateRecord record;
     public Bitmap codeBitmap;
@@ -67,5 +70,12 @@ public final class CreateResultActivity extends BaseActivity {
         codeBitmap = MiscUtils.encodeBarcodeBitmap(new EncodeRequest(record.createResult), new EncodeOptions(record.codeFormat, 600, 600, true));
         codeView.setImageBitmap(codeBitmap);
         contentView.setText(record.displayContent);
+    }
+
+    /** Shows a record loaded for the screen. */
+    public void onRecordLoaded(CreateRecord loaded) {
+        record = loaded;
+        sharedRecord = loaded;
+        contentView.setText(loaded.displayContent);
     }
 }

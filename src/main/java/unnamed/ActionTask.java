@@ -8,11 +8,14 @@ import com.lordevo.barcodereader.qrcode.ui.result.CreateResultActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One runnable action whose behaviour is picked by kind; target and payload are cast per kind, so
  * they must match it.
  */
-public final class ActionTask implements ActionCallback {
+public final class ActionTask implements TaskOwner.Task {
     public final int kind;
     public final Object payload;
     public final Object target;
@@ -37,29 +40,29 @@ public final class ActionTask implements ActionCallback {
 
     @Override
     public final void execute() {
-        AppHelper appHelper = HistoryDatabase.helper;
+        AppHelper appHelper = AppServices.helper;
         switch (this.kind) {
-            // Clears an active selection first, then deletes the records off the main thread;
-            // nothing is deleted if the fragment is detached.
+            // Clears the selection first when everything was selected, then deletes the records
+            // off the main thread; nothing is deleted if the fragment is detached.
             case 0: {
                 HistoryFragment historyFragment = (HistoryFragment) this.target;
-                if (historyFragment.isSelecting()) {
-                    historyFragment.resetSelection();
+                if (historyFragment.areAllSectionsChecked()) {
+                    historyFragment.clearSelection();
                 }
                 Context context = historyFragment.getContext();
                 if (context != null) {
                     ArrayList list = (ArrayList) this.payload;
-                    HistoryDatabase database = appHelper.getDatabaseInstance(context);
-                    TaskScope scope = ScopeUtils.scopeOf(database);
-                    TaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                    LocalDatabase database = appHelper.getDatabaseInstance(context);
+                    CoroutineScope scope = ScopeProvider.scopeOf(database);
+                    CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                     // Runs on the IO dispatcher so the database work stays off the UI thread.
-                    TaskLauncher.launch(scope, IoDispatchers.io, null, new RecordsTask(database, list, null, 0), 2);
+                    CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, null, new RecordsTask(database, list, null, 0), 2);
                 }
                 return;
             }
             case 1: {
                 CreateResultActivity activity = (CreateResultActivity) this.target;
-                HistoryRecord record = (HistoryRecord) this.payload;
+                CreateRecord record = (CreateRecord) this.payload;
                 CreateResultCompanion companion = CreateResultActivity.companion;
                 activity.onRecordLoaded(record);
                 return;
@@ -71,14 +74,14 @@ public final class ActionTask implements ActionCallback {
                 Context context = fragment.getContext();
                 if (context != null) {
                     List list = (List) this.payload;
-                    HistoryDatabase database = appHelper.getDatabaseInstance(context);
-                    TaskScope scope = ScopeUtils.scopeOf(database);
-                    TaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                    TaskLauncher.launch(scope, IoDispatchers.io, null, new RecordsTask(database, list, null, 0), 2);
+                    LocalDatabase database = appHelper.getDatabaseInstance(context);
+                    CoroutineScope scope = ScopeProvider.scopeOf(database);
+                    CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                    CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, null, new RecordsTask(database, list, null, 0), 2);
                 }
-                LifecycleTaskScope lifecycleScope = LifecycleScopes.lifecycleScopeOf(fragment);
-                TaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                TaskLauncher.launch(lifecycleScope, MainDispatchers.main, null, new FragmentTask(fragment, null, 6), 2);
+                CoroutineScope lifecycleScope = LifecycleScopes.of(fragment);
+                CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                CoroutineLauncher.launch(lifecycleScope, UiDispatcherHolder.dispatcher, null, new HistoryLoadCoroutine(fragment, null, 6), 2);
                 return;
             }
             // Deletes synchronously on the calling thread, then posts the UI refresh only when the
@@ -89,9 +92,9 @@ public final class ActionTask implements ActionCallback {
                 if (context != null) {
                     List list = (List) this.payload;
                     appHelper.getDatabaseInstance(context).deleteRecords(list);
-                    LifecycleTaskScope lifecycleScope = LifecycleScopes.lifecycleScopeOf(fragment);
-                    TaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                    TaskLauncher.launch(lifecycleScope, MainDispatchers.main, null, new FragmentTask(fragment, null, 7), 2);
+                    CoroutineScope lifecycleScope = LifecycleScopes.of(fragment);
+                    CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                    CoroutineLauncher.launch(lifecycleScope, UiDispatcherHolder.dispatcher, null, new HistoryLoadCoroutine(fragment, null, 7), 2);
                 }
                 return;
             }
@@ -105,10 +108,10 @@ public final class ActionTask implements ActionCallback {
                 while (i < size) {
                     Object item = toDelete.get(i);
                     i++;
-                    ScanBatchListActivity.scanRecords.remove((ScanRecord) item);
+                    ScanBatchListActivity.pendingRecords.remove((ScanRecord) item);
                 }
                 appHelper.getDatabaseInstance(scanBatchListActivity).deleteRecords(toDelete);
-                ArrayList arrayList = ScanBatchListActivity.scanRecords;
+                ArrayList arrayList = ScanBatchListActivity.pendingRecords;
                 scanBatchListActivity.refreshList();
                 return;
             // Any other kind: resets the selection only when everything was selected, then deletes

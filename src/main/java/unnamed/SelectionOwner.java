@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a selection belongs to (SelectionState.getOwner).
+ */
+public interface SelectionOwner {
+}
