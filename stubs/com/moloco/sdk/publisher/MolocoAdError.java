@@ -23,4 +23,10 @@ public class MolocoAdError {
             return description;
         }
     }
+
+    private String adUnitId;
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
 }
