@@ -106,7 +106,8 @@ public final class ItemClickListener extends PreferenceStore implements View.OnC
 
     /**
      * A scan favourite row, found by its position in the page's list: in edit mode it toggles its
-     * selection and the screen's select-all state follows; otherwise it opens the record.
+     * selection and the screen's select-all state follows; otherwise it opens the record as the
+     * history list does.
      */
     private static void onScanFavoriteClick(HistoryListFragment2 page, View row) {
         HistoryAdapter adapter = page.getHistoryAdapter();
@@ -127,8 +128,8 @@ public final class ItemClickListener extends PreferenceStore implements View.OnC
                 screen.allSelected = all;
                 screen.updateSelectionUi();
             }
-        } else if (page.getContext() != null) {
-            ResultLauncher.open(page.getContext(), record, ScanSource.ScanHistory);
+        } else if (page.getActivity() instanceof HostActivity) {
+            ((HostActivity) page.getActivity()).openScanResult(record);
         }
     }
 
