@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lordevo.barcodereader.qrcode.ui.activity.HistoryFavoriteListActivity;
 import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
 import com.lordevo.barcodereader.qrcode.ui.result.CreateResultActivity;
+import com.lordevo.barcodereader.qrcode.ui.result.NoResultActivity;
 import com.lordevo.barcodereader.qrcode.ui.result.ScanResultNewActivity;
 
 import org.junit.Before;
@@ -43,6 +44,7 @@ import unnamed.CreateRecord;
 import unnamed.DateUtils;
 import unnamed.HistoryAdapter;
 import unnamed.HistoryAdapter2;
+import unnamed.HistoryFragment;
 import unnamed.HistoryFragment2;
 import unnamed.HistoryFragment3;
 import unnamed.HistoryListFragment;
@@ -249,6 +251,33 @@ public class HistoryTest {
     }
 
     @Test
+    public void createPageDeletesTheSelectedRecordsOffTheMainThread() throws Exception {
+        CreateRecord keep = new CreateRecord();
+        keep.createResult = "keep";
+        keep.id = db.insert(keep);
+        CreateRecord drop = new CreateRecord();
+        drop.createResult = "drop";
+        drop.id = db.insert(drop);
+        HistoryFragment page = new HistoryFragment();
+        host.getSupportFragmentManager().beginTransaction().add(page, "create")
+                .setMaxLifecycle(page, Lifecycle.State.CREATED).commitNow();
+        page.setupAdapter(host);
+        HistoryFragment3 tab = new HistoryFragment3();
+        tab.createFragment = page;
+        tab.getViewModel().setValue(1);
+        page.setItems(Arrays.asList(keep, drop));
+        page.updateSections(page.getItems());
+
+        drop.setChecked(true);
+        tab.selectionMode = true;
+        new TabClickListener(tab, 2).onClick(anchor());
+
+        waitFor(() -> new RepositoryCallable(12, db.getCreateRecordDao()).call().size() == 1);
+        assertEquals("keep", new RepositoryCallable(12, db.getCreateRecordDao()).call().get(0).createResult);
+        assertFalse(drop.isChecked());
+    }
+
+    @Test
     public void rowOpensItsResultAndItsIconsStarAndRenameIt() throws Exception {
         ScanRecord record = scan("hello", ParsedFormat.TEXT, T0, 0);
         record.id = db.insert(record);
@@ -270,6 +299,23 @@ public class HistoryTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> "Mine".equals(db.getScanRecordDao().getAll().get(0).remark));
         assertTrue(db.getScanRecordDao().getAll().get(0).favoriteTimestamp > 0);
+    }
+
+    @Test
+    public void noResultRowOpensItsNoResultPageWhichClosesOnItsButton() {
+        ScanRecord record = scan("no_result", ParsedFormat.BarCode, T0, 0);
+        HistoryFragment2 page = scanPage();
+        page.setItems(Arrays.asList(record));
+        page.updateSections(page.getItems());
+        show(page.getHistoryAdapter()).findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(NoResultActivity.class.getName(), opened.getComponent().getClassName());
+        NoResultActivity screen = Robolectric.buildActivity(NoResultActivity.class, opened).setup().get();
+        assertEquals(record.dateCreate + " " + DateUtils.formatTime(T0, host.getResources().getConfiguration().locale),
+                ((TextView) screen.findViewById(R.id.tv_time)).getText().toString());
+        screen.findViewById(R.id.iv_back).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test
