@@ -23,7 +23,7 @@ import java.util.concurrent.CancellationException
  */
 class CameraController2(
     val activity: AppCompatActivity,
-    private val surfaceView: CameraPreviewSurfaceView,
+    val surfaceView: CameraPreviewSurfaceView,
     private val callbacks: Callbacks,
     private val resultCallback: ResultCallback,
     private val cameraSettings: CameraSettings

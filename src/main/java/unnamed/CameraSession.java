@@ -23,6 +23,8 @@ public final class CameraSession {
     public Object pendingResult;
     /** The preview frame received last (a CameraFrame), null before the first one. */
     public Object lastFrame;
+    /** The open camera's orientation (a CameraOrientationInfo), null before it is open. */
+    public Object state;
 
     public CameraSession(AppCompatActivity activity, EventHandler eventHandler) {
         this.activity = activity;
@@ -56,6 +58,7 @@ public final class CameraSession {
             throw new IOException("Camera " + id + " could not be opened");
         }
         cameraDevice = new OpenCamera(camera, id);
+        state = new CameraOrientationInfo(info.orientation);
     }
 
     /** Starts the preview on the target surface; frames go to frameFlow. */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A result completed once, with a value or with an exception.
  */
-public class CompletableResult {
+public class CompletableResult implements DeferredResult {
     public Object value;
     public Throwable exception;
     public boolean done;
@@ -26,5 +26,18 @@ public class CompletableResult {
         this.done = true;
         notifyAll();
         return true;
+    }
+
+    @Override
+    public synchronized boolean isCompleted() {
+        return done;
+    }
+
+    @Override
+    public synchronized Object getCompleted() {
+        if (exception != null) {
+            throw new IllegalStateException("Completed exceptionally", exception);
+        }
+        return value;
     }
 }

@@ -7,4 +7,8 @@ import java.io.IOException;
  */
 public interface EventCallback {
     void handleMethodCall(ChannelMessage call, ChannelMessage result) throws IOException;
+
+    /** Handles an ad event; a callback that takes no events ignores it. */
+    default void invoke(Object event) {
+    }
 }

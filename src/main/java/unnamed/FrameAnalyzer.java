@@ -12,7 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Analyzes camera frames with the frame processor; paused while a picture is taken and from each
- * analysed frame until the scan screen has handled its codes (restartScan).
+ * analysed frame until the scan screen has handled its codes (restartScan), and stopped for good
+ * once turned off (enabled).
  */
 public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
     public final AppCompatActivity activity;
@@ -23,6 +24,8 @@ public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
     public final FrameSink sink;
     public final CameraCallback resultCallback;
     public final AtomicBoolean paused = new AtomicBoolean(false);
+    /** False once the analyzer is turned off; it then reads no more frames. */
+    public volatile boolean enabled = true;
 
     public FrameAnalyzer(AppCompatActivity activity, CoroutineScope scope, FrameProcessor processor,
             CameraCallback frameCallback, CameraErrorListener errorListener, FrameSink sink,
@@ -40,12 +43,17 @@ public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
     @Override
     public void analyze(ImageProxy image) {
         try {
-            if (processor.released || !paused.compareAndSet(false, true)) {
+            if (!enabled || processor.released || !paused.compareAndSet(false, true)) {
                 return;
             }
             frameCallback.invoke(new CameraFrame(System.currentTimeMillis()));
-            List<AlbumInfo> results = processor.decode(toLuminance(image.toBitmap()));
+            Bitmap frame = image.toBitmap();
+            List<AlbumInfo> results = processor.decode(toLuminance(frame));
             resultCallback.invoke(results);
+            // A scan screen that listens to the camera itself hears each frame with its image.
+            if (errorListener instanceof ScanCallback) {
+                ((ScanCallback) errorListener).onDecodeResult(results, ChainContext.of(frame));
+            }
         } finally {
             image.close();
         }

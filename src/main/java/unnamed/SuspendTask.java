@@ -12,6 +12,7 @@ public final class SuspendTask implements kotlin.jvm.functions.Function2<Object,
     public ServiceLocator locator;
     public String key;
     public int hasName;
+    public Object argument;
 
     public SuspendTask(Object receiver, Continuation<Object> completion, int kind) {
         this.receiver = receiver;
@@ -29,8 +30,21 @@ public final class SuspendTask implements kotlin.jvm.functions.Function2<Object,
         this.hasName = hasName;
     }
 
+    /** Kind 25: runs block (argument) and completes result (receiver) with its value. */
+    public SuspendTask(DeferredResult result, Object block, Continuation<Object> completion, int kind) {
+        this(result, completion, kind);
+        this.argument = block;
+    }
+
     @Override
     public Object invoke(Object value, Continuation<Object> continuation) {
+        if (kind == 25) {
+            Object result = ((kotlin.jvm.functions.Function2) argument).invoke(value, continuation);
+            if (result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                ((CompletableResult) receiver).set(result);
+            }
+            return result;
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

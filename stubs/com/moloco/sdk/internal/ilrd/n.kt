@@ -4,5 +4,7 @@ package com.moloco.sdk.internal.ilrd
 import kotlinx.coroutines.CoroutineScope
 import java.text.SimpleDateFormat
 
-/** A task scheduler: its scope (a), task name (d) and date format for log lines (e). */
-class n(@JvmField val a: CoroutineScope, @JvmField var d: Any?, @JvmField val e: SimpleDateFormat?)
+/** A task scheduler: its scope (a), task name (d), date format for log lines (e) and the revenue service it feeds (c). */
+class n(@JvmField val a: CoroutineScope, @JvmField var d: Any?, @JvmField val e: SimpleDateFormat?) {
+    @JvmField var c: Any? = null
+}

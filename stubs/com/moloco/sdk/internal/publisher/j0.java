@@ -5,4 +5,8 @@ package com.moloco.sdk.internal.publisher;
 public final class j0 {
     public static void r(com.moloco.sdk.internal.error.b reporter, String name) {
     }
+
+    /** Notes that a full-screen ad was closed (nothing is reported here). */
+    public static void i() {
+    }
 }

@@ -1,6 +1,7 @@
 package com.lordevo.barcodereader.qrcode.ui.activity;
 
 import android.app.Dialog;
+import android.widget.ImageView;
 
 import unnamed.DecodedCode;
 import unnamed.HostActivity;
@@ -19,6 +20,8 @@ public class ScanAlbumActivity extends HostActivity {
     public String resultType;
     public boolean resultFound;
     public boolean empty;
+    /** Shows the picked image while it is read. */
+    public ImageView previewImageView;
 
     public void showResult(String source, DecodedCode code, String type, boolean found) {
         this.resultSource = source;
