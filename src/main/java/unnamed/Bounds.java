@@ -28,6 +28,15 @@ public final class Bounds {
         bits[y * rowSize + x / 32] |= 1 << (x & 31);
     }
 
+    /** Makes the width x height region from left, top black. */
+    public void setRegion(int left, int top, int width, int height) {
+        for (int y = top; y < top + height; y++) {
+            for (int x = left; x < left + width; x++) {
+                set(x, y);
+            }
+        }
+    }
+
     /** The same grid as a zxing matrix. */
     public BitMatrix toBitMatrix() {
         BitMatrix matrix = new BitMatrix(width, height);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Reads JSON tokens. peek gives the kind of the next token (1: array start, 7: number).
+ * Reads JSON tokens. peek gives the kind of the next token (1: array start, 3: object start, 7: number).
  */
 public interface JsonReader {
     int peek();
@@ -11,4 +11,14 @@ public interface JsonReader {
     void endArray();
 
     double nextDouble();
+
+    void beginObject();
+
+    void endObject();
+
+    String nextName();
+
+    boolean hasNext();
+
+    void skipValue();
 }

@@ -33,6 +33,12 @@ public final class TextFormatter {
         return String.join("", parts);
     }
 
+    /** The name of a JSON token kind as JsonReader.peek gives it. */
+    public static String tokenName(int token) {
+        String[] names = {"BEGIN_ARRAY", "END_ARRAY", "BEGIN_OBJECT", "END_OBJECT", "NAME", "STRING", "NUMBER", "BOOLEAN", "NULL", "END_DOCUMENT"};
+        return token >= 1 && token <= names.length ? names[token - 1] : "null";
+    }
+
     /** Inflates the layout with the parent's context. */
     public static View inflate(ViewGroup parent, int layoutRes, ViewGroup root, boolean attach) {
         return LayoutInflater.from(parent.getContext()).inflate(layoutRes, root, attach);

@@ -6,7 +6,7 @@ import android.graphics.PointF;
 import android.text.TextUtils;
 
 import com.google.android.gms.internal.consent_sdk.zzqp;
-import com.google.android.gms.internal.play_billing.zzfu;
+import com.google.android.gms.internal.play_billing.legacy.zzfu;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -16,10 +16,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
+import kotlinx.coroutines.ExecutorsKt;
+
 public final class DebugLogger implements
         MessageInfoSource,
         RequestFileStore,
-        JsonValueParser,
+        ValueParser,
         BlurProcessor,
         zzqp,
         InstanceFactory,
@@ -28,7 +30,7 @@ public final class DebugLogger implements
         ModeEncoder,
         BytesConverter,
         ByteTransform,
-        MatrixWriter,
+        MatrixEncoder,
         PipelineInstaller,
         ContextElementKey,
         Releasable {
@@ -73,7 +75,7 @@ public final class DebugLogger implements
 
     public DebugLogger(InitOptions options) {
         this.type = 16;
-        Defaults.current.getClass();
+        Defaults.DEFAULT_CONFIG.getClass();
     }
 
     public static final CipherSuiteInfo registerSuite(DebugLogger owner, String javaName) {
@@ -117,7 +119,7 @@ public final class DebugLogger implements
             case 17:
                 return 336000;
             default:
-                Failures.unsupported();
+                Checks.unsupported();
                 return 0;
         }
     }
@@ -155,7 +157,7 @@ public final class DebugLogger implements
                 return null;
             }
         }
-        Fail.illegalArgument("Unsupported message type: ".concat(cls.getName()));
+        Failures.illegalArgument("Unsupported message type: ".concat(cls.getName()));
         return null;
     }
 
@@ -214,13 +216,13 @@ public final class DebugLogger implements
     }
 
     @Override
-    public Object parse(JsonStreamReader jsonReader, float f) {
+    public Object parseColor(JsonReader jsonReader, float f) {
         switch (type) {
             case 4:
                 float value = ColorParser.readFloat(jsonReader);
                 return Integer.valueOf(Math.round(value * f));
             default:
-                int token = jsonReader.peekToken();
+                int token = jsonReader.peek();
 
                 PointF pointF = null;
                 if (token == 1) {
@@ -237,7 +239,7 @@ public final class DebugLogger implements
                     StringBuilder sb = new StringBuilder();
                     sb.append("Cannot convert json to point. Next token is ");
                     sb.append(TextFormatter.tokenName(token));
-                    Fail.illegalArgument(sb.toString());
+                    Failures.illegalArgument(sb.toString());
                 }
                 return pointF;
         }
@@ -253,7 +255,7 @@ public final class DebugLogger implements
         Object component = container.get(new QualifiedKey(BackgroundExecutorTag.class, Executor.class));
         component.getClass();
         Executor executor = (Executor) component;
-        return Dispatcher.fromExecutor(executor);
+        return ExecutorsKt.from(executor);
     }
 
     @Override
@@ -287,7 +289,7 @@ public final class DebugLogger implements
                                 if (relation == null) {
                                     break;
                                 }
-                                ViewHolderProxy after = relation instanceof ViewHolderProxy ? (ViewHolderProxy) relation : null;
+                                StageAfter after = relation instanceof StageAfter ? (StageAfter) relation : null;
                                 if (after != null) {
                                     PipelineStage relativeTo = after.relativeTo;
                                     if (relativeTo != null && relativeTo == anchorStage) {
@@ -300,7 +302,7 @@ public final class DebugLogger implements
                                 next++;
                             }
                         }
-                        entries.add(index + 1, new StageEntry(observableStage, new ViewHolderProxy(anchorStage)));
+                        entries.add(index + 1, new StageEntry(observableStage, new StageAfter(anchorStage)));
                     }
                     pipeline.intercept(observableStage, new SuspendTransformLambda(interceptor, null, 0));
                     return;
@@ -318,11 +320,11 @@ public final class DebugLogger implements
     }
 
     @Override
-    public Bounds encodeDataMatrix(String contents, BarcodeKind format, int width, int height) {
+    public Bounds encode(String contents, CodeFormat format, int width, int height) {
         if (contents.isEmpty()) {
-            Fail.illegalArgument("Found empty contents");
+            Failures.illegalArgument("Found empty contents");
             return null;
-        } else if (format != BarcodeKind.DATA_MATRIX) {
+        } else if (format != CodeFormat.DATA_MATRIX) {
             ValueMessages.fail(format, "Can only encode DATA_MATRIX, but got ");
             return null;
         } else if (width < 0 || height < 0) {
@@ -384,7 +386,7 @@ public final class DebugLogger implements
             int length1 = symbolInfoRaw.dataCapacity;
             int errorCodewords = symbolInfoRaw.errorCodewords;
             if (dataCapacity != length1) {
-                Fail.illegalArgument("The number of codewords does not match the selected symbol");
+                Failures.illegalArgument("The number of codewords does not match the selected symbol");
                 return null;
             }
             StringBuilder dataCodewords = new StringBuilder(length1 + errorCodewords);
@@ -620,7 +622,7 @@ public final class DebugLogger implements
         LinkedHashMap suites = CipherSuiteInfo.byJavaName;
         CipherSuiteInfo suite = (CipherSuiteInfo) suites.get(javaName);
         if (suite == null) {
-            String key = StringReplacer.startsWith(javaName, "TLS_", false) ? "SSL_".concat(javaName.substring(4)) : StringReplacer.startsWith(javaName, "SSL_", false) ? "TLS_".concat(javaName.substring(4)) : javaName;
+            String key = StringPrefix.startsWith(javaName, "TLS_", false) ? "SSL_".concat(javaName.substring(4)) : StringPrefix.startsWith(javaName, "SSL_", false) ? "TLS_".concat(javaName.substring(4)) : javaName;
             suite = (CipherSuiteInfo) suites.get(key);
             if (suite == null) {
                 suite = new CipherSuiteInfo(javaName);
@@ -663,7 +665,7 @@ public final class DebugLogger implements
                 sb.setCharAt(0, (char) dataCount);
             } else {
                 if (dataCount > 1555) {
-                    CoroutineErrors.illegalState(MessageText.withNumber(dataCount, "Message length not in valid ranges: "));
+                    CoroutineErrors.fail(MessageText.withNumber(dataCount, "Message length not in valid ranges: "));
                     return;
                 }
                 sb.setCharAt(0, (char) ((dataCount / 250) + 249));

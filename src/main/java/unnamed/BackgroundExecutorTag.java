@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Qualifies the background executor component.
+ */
+public @interface BackgroundExecutorTag {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives registered components by their qualified key.
+ */
+public interface ComponentLookup {
+    Object get(QualifiedKey key);
+}

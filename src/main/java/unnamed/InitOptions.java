@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Options of an initializer.
+ */
+public final class InitOptions {
+}

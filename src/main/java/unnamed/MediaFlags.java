@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Writes one result into the disk cache.
+ */
+public interface MediaFlags {
+}

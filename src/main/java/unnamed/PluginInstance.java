@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A configured client plugin.
+ */
+public interface PluginInstance {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The screen density a layout measures with.
+ */
+public interface ScreenDensity {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a stage was placed relative to another.
+ */
+public interface StageRelation {
+}
