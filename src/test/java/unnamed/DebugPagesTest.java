@@ -7,13 +7,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import com.lordevo.barcodereader.qrcode.R;
+import com.lordevo.barcodereader.qrcode.debug.DebugCameraStressActivity;
 import com.lordevo.barcodereader.qrcode.debug.DebugDataActivity;
 import com.lordevo.barcodereader.qrcode.debug.DebugDecoderActivity;
 import com.lordevo.barcodereader.qrcode.debug.DebugFeedbackActivity;
@@ -25,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,6 +44,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 /** The debug pages, started by the explicit intent a developer uses, and the scan path reading their flags. */
 @RunWith(RobolectricTestRunner.class)
@@ -166,5 +175,46 @@ public class DebugPagesTest {
         assertEquals(ParsedFormat.ISBN, isbn.parsedFormat);
         assertEquals(CodeFormat.EAN_13, isbn.codeFormat);
         assertEquals("9780132114677", isbn.displayContent);
+    }
+
+    @Test
+    public void stressTestCountsTheCameraDecodesErrorsAndResults() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ProcessCameraProvider camera = ProcessCameraProvider.getInstance(app);
+        int decodes = DebugCameraStressActivity.decodeCount.get();
+        int errors = DebugCameraStressActivity.errorCount.get();
+        int results = DebugCameraStressActivity.resultCount.get();
+        ActivityController<DebugCameraStressActivity> controller;
+        try {
+            // A camera that cannot be bound counts as an error; 500 ms later the camera is bound again.
+            camera.setAvailable(false);
+            controller = Robolectric.buildActivity(DebugCameraStressActivity.class, new Intent(app, DebugCameraStressActivity.class)).setup();
+            ShadowLooper.idleMainLooper();
+            TextView log = controller.get().findViewById(R.id.tv_stress_log);
+            assertEquals(errors + 1, DebugCameraStressActivity.errorCount.get());
+            assertTrue(log.getText().toString().contains("CAMERA ERROR"));
+            camera.setAvailable(true);
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+
+            // A frame from the camera is decoded, counted and shown for 800 ms.
+            ImageView frame = controller.get().findViewById(R.id.iv_result);
+            camera.setStillImage(ScanFragmentTest.qrCode("stress frame"));
+            for (int i = 0; i < 200 && frame.getVisibility() != View.VISIBLE; i++) {
+                Thread.sleep(10);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(decodes + 1, DebugCameraStressActivity.decodeCount.get());
+            assertNotNull(frame.getDrawable());
+            assertTrue(log.getText().toString().contains("Decode OK: stress frame"));
+            ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS);
+            assertEquals(View.GONE, frame.getVisibility());
+        } finally {
+            camera.setAvailable(true);
+            camera.setStillImage(null);
+            camera.unbindAll();
+        }
+        // The fragment's view going away counts as a result.
+        controller.pause().stop().destroy();
+        assertEquals(results + 1, DebugCameraStressActivity.resultCount.get());
     }
 }

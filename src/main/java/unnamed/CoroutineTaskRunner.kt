@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -18,7 +18,7 @@ import android.webkit.WebView
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.fullscreen.FullscreenWebviewActivity
 import com.lordevo.barcodereader.qrcode.ui.activity.ScanAlbumActivity
-import com.lordevo.barcodereader.qrcode.ui.result.ScanResultActivity
+import com.lordevo.barcodereader.qrcode.ui.result.ScanResultNewActivity
 import java.io.BufferedReader
 import java.io.ByteArrayInputStream
 import java.io.IOException
@@ -29,9 +29,14 @@ import java.net.URL
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
 import java.util.zip.GZIPInputStream
+import kotlin.Result
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.GlobalScope
 import org.json.JSONObject
 
 class CoroutineTaskRunner(p1: Any?, p2: Any?, p3: Continuation<*>?, p4: Int) :
@@ -53,12 +58,12 @@ class CoroutineTaskRunner(p1: Any?, p2: Any?, p3: Continuation<*>?, p4: Int) :
             4 -> CoroutineTaskRunner(value as Factory0, p2, 4).also { it.receiver = p1 }
             5 -> CoroutineTaskRunner(value as LifecycleScope, p2, 5).also { it.receiver = p1 }
             6 -> CoroutineTaskRunner(value as PendingWork, p2, 6).also { it.receiver = p1 }
-            7 -> CoroutineTaskRunner(receiver as ScanResultActivity, value as String, p2, 7)
+            7 -> CoroutineTaskRunner(receiver as ScanResultNewActivity, value as String, p2, 7)
             8 -> CoroutineTaskRunner(value as Function2<*, *, *>, p2, 8).also { it.receiver = p1 }
             9 -> CoroutineTaskRunner(receiver as ScanAlbumActivity, value as Bitmap, p2, 9)
             10 -> CoroutineTaskRunner(value as Set<*>, p2, 10).also { it.receiver = p1 }
             11 -> CoroutineTaskRunner(receiver as StressScanFragment, value as Bitmap, p2, 11)
-            12 -> CoroutineTaskRunner(receiver as ActivityHolder, value as WifiCredentials, p2, 12)
+            12 -> CoroutineTaskRunner(receiver as ActivityHolder, value as WifiConfig, p2, 12)
             13 -> CoroutineTaskRunner(receiver as String, value as String, p2, 13)
             14 -> CoroutineTaskRunner(
                 receiver as LifecycleTracker,
@@ -229,8 +234,8 @@ class CoroutineTaskRunner(p1: Any?, p2: Any?, p3: Continuation<*>?, p4: Int) :
             0 -> {
                 result.throwOnFailure()
                 (receiver as CameraController2)
-                    .cameraView
-                    .setCameraDisplayOrientation(((value as CameraSession).state as CameraState).orientation)
+                    .surfaceView
+                    .setCameraDisplayOrientation(((value as CameraSession).state as CameraOrientationInfo).orientation)
                 return Unit
             }
             1 -> {
@@ -254,7 +259,7 @@ class CoroutineTaskRunner(p1: Any?, p2: Any?, p3: Continuation<*>?, p4: Int) :
                 try {
                     val referrer = ((receiver as InstallReferrerSource).referrerDetails().bundle as Bundle)
                         .getString("install_referrer") ?: ""
-                    ReferrerHandler.handleReferrer(value as Context, referrer)
+                    ReferrerStore.saveReferrer(value as Context, referrer)
                 } catch (t: Throwable) {
                     t.printStackTrace()
                 }
@@ -310,7 +315,7 @@ class CoroutineTaskRunner(p1: Any?, p2: Any?, p3: Continuation<*>?, p4: Int) :
             }
             7 -> {
                 result.throwOnFailure()
-                val activity = receiver as ScanResultActivity
+                val activity = receiver as ScanResultNewActivity
                 val apiUrl = Strings.decode(
                     "",
                     ""
@@ -322,7 +327,7 @@ class CoroutineTaskRunner(p1: Any?, p2: Any?, p3: Continuation<*>?, p4: Int) :
                     put(Strings.decode("", ""), "")
                 }.toString()
                 var body = ""
-                if (NetworkUtils.isNetworkAvailable(activity)) {
+                if (!NetworkUtilsKt.isRestricted(activity)) {
                     val sb = StringBuilder()
                     var conn: HttpURLConnection? = null
                     var os: OutputStream? = null
@@ -351,7 +356,7 @@ class CoroutineTaskRunner(p1: Any?, p2: Any?, p3: Continuation<*>?, p4: Int) :
                         val code = Strings.decode("", "") +
                             conn.responseCode
                         DebugLogger.getInstance()
-                        DebugLogger.log(code)
+                        DebugLogger.logBreadcrumb(code)
                         if (200 == conn.responseCode) {
                             val stream = conn.inputStream
                             isr = InputStreamReader(stream)
@@ -407,13 +412,13 @@ class CoroutineTaskRunner(p1: Any?, p2: Any?, p3: Continuation<*>?, p4: Int) :
             }
             8 -> {
                 result.throwOnFailure()
-                val e3 = (receiver as CoroutineScope).coroutineContext[ContextKeys.dispatcherKey]!! as TaskDispatcher
+                val e3 = (receiver as CoroutineScope).coroutineContext[ContinuationInterceptor.Key]!! as CoroutineDispatcher
                 val view: DeferredResult = CompletableResult()
                 val block = value as Function2<*, *, *>
                 CoroutineLauncher.launch(
-                    GlobalCoroutineScope.INSTANCE,
+                    GlobalScope,
                     e3,
-                    StartMode.UNDISPATCHED,
+                    CoroutineStart.UNDISPATCHED,
                     SuspendTask(view, block, null, 25)
                 )
                 while (true) {
@@ -459,7 +464,7 @@ class CoroutineTaskRunner(p1: Any?, p2: Any?, p3: Continuation<*>?, p4: Int) :
 
                 val holder = receiver as ActivityHolder
                 val activity = holder.activity as Activity
-                val credentials = value as WifiCredentials
+                val credentials = value as WifiConfig
                 val psk = credentials.password
                 try {
                     if (!TextUtils.isEmpty(psk)) {
@@ -474,7 +479,7 @@ class CoroutineTaskRunner(p1: Any?, p2: Any?, p3: Continuation<*>?, p4: Int) :
 
                 val sType =
                     try {
-                        WifiSecurity.fromValue(credentials.securityType)
+                        WifiSecurity.fromName(credentials.securityType)
                     } catch (iae: IllegalArgumentException) {
                         WifiSecurity.NO_PASSWORD
                     }
@@ -600,8 +605,8 @@ class CoroutineTaskRunner(p1: Any?, p2: Any?, p3: Continuation<*>?, p4: Int) :
 
                 CoroutineLauncher.launch(
                     service.a,
-                    TaskDispatchers.background,
-                    StartMode.DEFAULT,
+                    AppDispatchers.background,
+                    CoroutineStart.DEFAULT,
                     DeferredTaskRunner(
                         service,
                         local,

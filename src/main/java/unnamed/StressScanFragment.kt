@@ -7,28 +7,29 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.lordevo.barcodereader.qrcode.R
-import com.lordevo.barcodereader.qrcode.debug.StressCameraActivity
+import com.lordevo.barcodereader.qrcode.debug.DebugCameraStressActivity
+import com.lordevo.barcodereader.qrcode.ui.home.scanner.ACameraXView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
  * Fragment for the camera stress test: it counts decodes, errors and results in
- * StressCameraActivity's counters and shows each decoded frame briefly.
+ * DebugCameraStressActivity's counters and shows each decoded frame briefly.
  */
 class StressScanFragment : BaseFragment(), ScanCallback {
 
-    var cameraView: CameraPreviewView? = null
+    var cameraView: ACameraXView? = null
     var resultView: ImageView? = null
 
     var qrScanner: CameraController? = null
 
-    val cache = ObjectCache(25)
+    val cache = ScanGate(25)
 
     override fun layoutResId(): Int = R.layout.fragment_stress_scan
 
     override fun onViewCreatedLayout() {
-        cameraView = findViewById(R.id.camera_view) as CameraPreviewView?
+        cameraView = findViewById(R.id.camera_view) as ACameraXView?
         resultView = findViewById(R.id.iv_result) as ImageView?
     }
 
@@ -46,7 +47,7 @@ class StressScanFragment : BaseFragment(), ScanCallback {
             if (scanner != null) {
                 // The analyzer is turned off before the camera task is launched on the main
                 // dispatcher.
-                scanner.analyzer.enabled = false
+                scanner.analyzer?.enabled = false
                 @Suppress("UNCHECKED_CAST")
                 scanner.activity.lifecycleScope.launch(
                     Dispatchers.Main,
@@ -54,7 +55,7 @@ class StressScanFragment : BaseFragment(), ScanCallback {
                 )
             }
 
-            StressCameraActivity.logger?.invoke("Fragment.onShowing → startCamera")
+            DebugCameraStressActivity.logger?.invoke("Fragment.onShowing → startCamera")
         }
     }
 
@@ -67,7 +68,7 @@ class StressScanFragment : BaseFragment(), ScanCallback {
     }
 
     override fun onDestroyLayout() {
-        StressCameraActivity.resultCount.incrementAndGet()
+        DebugCameraStressActivity.resultCount.incrementAndGet()
     }
 
     /**
@@ -105,12 +106,12 @@ class StressScanFragment : BaseFragment(), ScanCallback {
     }
 
     override fun onDecodeResult(list: List<AlbumInfo>, imgResult: ChainContext?) {
-        StressCameraActivity.decodeCount.incrementAndGet()
+        DebugCameraStressActivity.decodeCount.incrementAndGet()
 
         // Only the first result's text is logged, cut to 40 characters; "?" is logged when there
         // is no result or no text.
-        val text = list.firstOrNull()?.text?.let { StringUtils.truncate(40, it) } ?: "?"
-        StressCameraActivity.logger?.invoke("Decode OK: $text")
+        val text = list.firstOrNull()?.content?.let { CharSequenceUtils.truncate(40, it) } ?: "?"
+        DebugCameraStressActivity.logger?.invoke("Decode OK: $text")
 
         val imgBytes = imgResult?.bytes
         // Without image bytes nothing is decoded, but showResult still runs so its delayed
@@ -129,8 +130,8 @@ class StressScanFragment : BaseFragment(), ScanCallback {
     }
 
     override fun onCameraError() {
-        StressCameraActivity.errorCount.incrementAndGet()
-        StressCameraActivity.logger?.invoke("CAMERA ERROR")
+        DebugCameraStressActivity.errorCount.incrementAndGet()
+        DebugCameraStressActivity.logger?.invoke("CAMERA ERROR")
         // The follow-up runs 500 ms after a camera error, and only while a view exists.
         view?.postDelayed(SingleArgRunnable(22, this), 500)
     }
