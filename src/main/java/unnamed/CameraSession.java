@@ -25,6 +25,8 @@ public final class CameraSession {
     public Object lastFrame;
     /** Reads the preview frames, null when none does. */
     public volatile PreviewRunner frameReader;
+    /** The open camera's orientation (a CameraOrientationInfo), null before it is open. */
+    public Object state;
 
     public CameraSession(AppCompatActivity activity, EventHandler eventHandler) {
         this.activity = activity;
@@ -58,6 +60,7 @@ public final class CameraSession {
             throw new IOException("Camera " + id + " could not be opened");
         }
         cameraDevice = new OpenCamera(camera, id);
+        state = new CameraOrientationInfo(info.orientation);
     }
 
     /** Starts the preview on the target surface; frames go to frameFlow. */
