@@ -102,6 +102,26 @@ public class AdCallback {
     public void onAdClosed(Context context) {
     }
 
+    /** The ad was clicked. */
+    public void onAdClicked() {
+    }
+
+    /** The ad made an impression. */
+    public void onAdImpression() {
+    }
+
+    /** A full-screen ad started loading. */
+    public void onAdLoading(Context context) {
+    }
+
+    /** A full-screen ad was shown. */
+    public void onAdShown(Context context) {
+    }
+
+    /** A full-screen ad became visible or went away. */
+    public void onAdVisibilityChanged(boolean visible) {
+    }
+
     /** Called once per show attempt; shown is true only when the ad view was added. */
     public void onShown(boolean shown) {
     }

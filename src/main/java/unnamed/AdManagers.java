@@ -1,9 +1,14 @@
 package unnamed;
 
+import android.app.Activity;
+
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.lordevo.barcodereader.qrcode.App;
+import com.lordevo.barcodereader.qrcode.ad.openad.OpenAdActivity;
 import com.lordevo.barcodereader.qrcode.base.OpenAdManager;
+
+import java.util.Timer;
 
 import kotlin.Lazy;
 
@@ -42,5 +47,13 @@ public final class AdManagers {
     };
 
     private AdManagers() {
+    }
+
+    /** The app-open ad's waiting screen stops waiting: its timer no longer ends it. */
+    public static void bind(Activity activity) {
+        Timer timer = ((OpenAdActivity) activity).timer;
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }

@@ -15,10 +15,10 @@ import com.lordevo.barcodereader.qrcode.ui.guide.GuideActivity
  */
 class GuideAdFragment : BaseFragment() {
     private var adLayout: FrameLayout? = null
-    private var adLoadingView: View? = null
-    private var closeButton: View? = null
+    @JvmField var adLoadingView: View? = null
+    @JvmField var closeButton: View? = null
     private var firstResume = true
-    private var adRemoved = false
+    @JvmField var adRemoved = false
     private val adSizer = AdSizeHelper(2, false)
 
 

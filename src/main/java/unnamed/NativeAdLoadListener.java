@@ -7,7 +7,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Ad events of one native request: a failed load clears the slot's loading flag and is passed on
- * to the slot's listener, and so are its opening and closing.
+ * to the slot's listener, and so are its clicks, impression, opening and closing.
  */
 public final class NativeAdLoadListener extends AdListener {
     public final AdManager manager;
@@ -29,6 +29,22 @@ public final class NativeAdLoadListener extends AdListener {
         AdCallback callback = (AdCallback) manager.callback;
         if (callback != null) {
             callback.onLoadFailed(message);
+        }
+    }
+
+    @Override
+    public void onAdClicked() {
+        AdCallback callback = (AdCallback) manager.callback;
+        if (callback != null) {
+            callback.onAdClicked();
+        }
+    }
+
+    @Override
+    public void onAdImpression() {
+        AdCallback callback = (AdCallback) manager.callback;
+        if (callback != null) {
+            callback.onAdImpression();
         }
     }
 

@@ -20,7 +20,7 @@ public class AdLoader {
 
     public void loadAd(AdRequest request) {
         if (nativeListener != null) {
-            nativeListener.onNativeAdLoaded(new NativeAd());
+            nativeListener.onNativeAdLoaded(new NativeAd(adListener));
         }
         if (adListener != null) {
             adListener.onAdLoaded();

@@ -3,8 +3,25 @@ package com.google.android.gms.ads.nativead;
 
 import com.google.android.gms.ads.MediaContent;
 
-/** A plain native ad: a headline and an image-sized media content, nothing else. */
+/** A plain native ad: a headline and an image-sized media content; once put in its view it makes an impression. */
 public class NativeAd {
+    private final com.google.android.gms.ads.AdListener listener;
+
+    public NativeAd() {
+        this(null);
+    }
+
+    public NativeAd(com.google.android.gms.ads.AdListener listener) {
+        this.listener = listener;
+    }
+
+    /** The ad was put in its view: the loader's listener hears the impression. */
+    void recordImpression() {
+        if (listener != null) {
+            listener.onAdImpression();
+        }
+    }
+
     public String getHeadline() {
         return "Ad";
     }

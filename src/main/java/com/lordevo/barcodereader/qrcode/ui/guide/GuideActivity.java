@@ -15,6 +15,7 @@ import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
 
 import java.util.ArrayList;
 
+import unnamed.AdEventHandler;
 import unnamed.AdManager;
 import unnamed.BackPressedCallback;
 import unnamed.BaseActivity;
@@ -57,6 +58,7 @@ public class GuideActivity extends BaseActivity {
     public void setupViews() {
         getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, true));
         adManager = GuideAdSlot.INSTANCE;
+        adManager.callback = new AdEventHandler(this, 1);
         adManager.load(this);
         pages.add(new GuideAdFragment());
         pages.add(new GuidePage3Fragment());
@@ -96,6 +98,13 @@ public class GuideActivity extends BaseActivity {
             viewPager.setCurrentItem(currentPage + 1, smoothScroll);
         } else {
             openHome();
+        }
+    }
+
+    /** Leaves the ad page for the next one, when it is the page shown. */
+    public void skipAdPage(boolean smoothScroll) {
+        if (showingAd) {
+            goNext(smoothScroll);
         }
     }
 

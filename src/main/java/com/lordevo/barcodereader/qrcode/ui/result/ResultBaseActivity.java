@@ -50,6 +50,8 @@ public abstract class ResultBaseActivity extends BaseActivity {
     public ScanInfo scanInfo;
     public ServiceLocator serviceLocator;
     public boolean resultHandled;
+    /** True while the screen may open its web page once its full-screen ad opened. */
+    public boolean canShowAd;
     public boolean permissionGranted;
     public boolean resultLoaded;
     public Object resultData;

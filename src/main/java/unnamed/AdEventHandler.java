@@ -10,11 +10,14 @@ import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.lordevo.barcodereader.qrcode.App;
 import com.lordevo.barcodereader.qrcode.ad.openad.OpenAdActivity;
+import com.lordevo.barcodereader.qrcode.base.OpenAdManager;
 import com.lordevo.barcodereader.qrcode.ui.activity.SplashActivity;
 import com.lordevo.barcodereader.qrcode.ui.guide.GuideActivity;
-import com.lordevo.barcodereader.qrcode.ui.result.ScanResultActivity;
+import com.lordevo.barcodereader.qrcode.ui.result.ScanResultNewActivity;
 
 import java.util.Locale;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AdEventHandler extends AdCallback {
     public final int mode;
@@ -39,8 +42,8 @@ public final class AdEventHandler extends AdCallback {
                         if (adNetwork != null) {
                             adNetwork = adNetwork.toLowerCase(Locale.ROOT);
                         }
-                        if ((adNetwork != null && StringMatcher.contains(adNetwork, StringDecoder.decode("", ""), false)) || ((adNetwork != null && StringMatcher.contains(adNetwork, StringDecoder.decode("", ""), false)) || (adNetwork != null && StringMatcher.contains(adNetwork, StringDecoder.decode("", ""), false)))) {
-                            guide.getPrefs().store.put("key_skip_to_next_page", Boolean.TRUE);
+                        if ((adNetwork != null && CharSequenceUtils.contains(adNetwork, Strings.decode("", ""), false)) || ((adNetwork != null && CharSequenceUtils.contains(adNetwork, Strings.decode("", ""), false)) || (adNetwork != null && CharSequenceUtils.contains(adNetwork, Strings.decode("", ""), false)))) {
+                            guide.getViewModel().state.set("key_skip_to_next_page", Boolean.TRUE);
                         } else {
                             guide.skipAdPage(false);
                         }
@@ -48,20 +51,20 @@ public final class AdEventHandler extends AdCallback {
                         guide.skipAdPage(false);
                     }
                 } else {
-                    guide.getPrefs().store.put("key_skip_to_next_page", Boolean.TRUE);
+                    guide.getViewModel().state.set("key_skip_to_next_page", Boolean.TRUE);
                 }
                 if (App.isFirstLaunch) {
                     App app = AppHolder.app;
                     if (app != null) {
-                        EventLogger.logEvent(app, "FirstProcess", "action", "fullscreen_native_click_first");
+                        Analytics.logEvent(app, "FirstProcess", "action", "fullscreen_native_click_first");
                     }
                     "FirstProcess: ".concat("fullscreen_native_click_first");
                     return;
                 }
                 return;
             case 2:
-                StringDecoder.decode("", "");
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
+                Strings.decode("", "");
                 return;
             default:
                 return;
@@ -74,21 +77,21 @@ public final class AdEventHandler extends AdCallback {
         BaseActivity activity = this.host;
         switch (i) {
             case 0:
-                ScanResultActivity scanResult = (ScanResultActivity) activity;
+                ScanResultNewActivity scanResult = (ScanResultNewActivity) activity;
                 if (scanResult.canShowAd && LocaleCompat.webViewLoaded && LocaleCompat.fullAdLoaded) {
                     App appContext = AppHolder.app;
                     if (appContext != null) {
-                        EventLogger.logEvent(appContext, "QR_AD", "action", "ResultFull_Load_WebView");
+                        Analytics.logEvent(appContext, "QR_AD", "action", "ResultFull_Load_WebView");
                     }
                     WebViewLauncher.openWebView(scanResult);
                 }
                 return;
             case 2:
-                StringDecoder.decode("", "");
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
+                Strings.decode("", "");
                 Activity openAdActivity = (OpenAdActivity) activity;
-                OpenAdHolder.bind(openAdActivity);
-                ((AdController) OpenAdHolder.lazyAdFlow.getValue()).show(openAdActivity);
+                AdManagers.bind(openAdActivity);
+                ((OpenAdManager) AdManagers.openAdManager.getValue()).show(openAdActivity);
                 openAdActivity.finish();
                 return;
             case 3:
@@ -104,11 +107,11 @@ public final class AdEventHandler extends AdCallback {
     public void onAdImpression() {
         if (this.mode == 1) {
             GuideActivity guideActivity = (GuideActivity) this.host;
-            guideActivity.getPrefs().store.put("key_fullscreen_ad_impressed", Boolean.TRUE);
+            guideActivity.getViewModel().state.set("key_fullscreen_ad_impressed", Boolean.TRUE);
             if (App.isFirstLaunch) {
                 App app = AppHolder.app;
                 if (app != null) {
-                    EventLogger.logEvent(app, "FirstProcess", "action", "fullscreen_native_show_first");
+                    Analytics.logEvent(app, "FirstProcess", "action", "fullscreen_native_show_first");
                 }
                 "FirstProcess: ".concat("fullscreen_native_show_first");
             }
@@ -117,7 +120,7 @@ public final class AdEventHandler extends AdCallback {
                 guideAdFragment.adRemoved = true;
                 HostActivity hostActivity = guideAdFragment.getHostActivity();
                 if (hostActivity != null) {
-                    CoroutineLauncher.launch(ItemValidator.lifecycleScope(hostActivity), DispatcherHolder.dispatcher, null, new SuspendStateMachine(guideAdFragment, null, 9), 2);
+                    CoroutineLauncher.launch(ItemValidator.scopeOf(hostActivity), DispatcherHolder.dispatcher, null, new SuspendStateMachine(guideAdFragment, null, 9), 2);
                 }
             }
         }
@@ -131,12 +134,12 @@ public final class AdEventHandler extends AdCallback {
                 if (App.isFirstLaunch) {
                     App app = AppHolder.app;
                     if (app != null) {
-                        EventLogger.logEvent(app, "FirstProcess", "action", "fullscreen_native_failed_first");
+                        Analytics.logEvent(app, "FirstProcess", "action", "fullscreen_native_failed_first");
                     }
                     "FirstProcess: ".concat("fullscreen_native_failed_first");
                 }
                 try {
-                    guide.getPrefs().store.put("key_ad_page_removed", Boolean.TRUE);
+                    guide.getViewModel().state.set("key_ad_page_removed", Boolean.TRUE);
                     if (guide.isInteractionLocked()) {
                         ViewPager2 viewPager2 = guide.viewPager;
                         if (viewPager2 != null) {
@@ -144,23 +147,23 @@ public final class AdEventHandler extends AdCallback {
                         }
                     }
                     PageTask updatePage = new PageTask(18, guide);
-                    LifecycleScope scope = ItemValidator.lifecycleScope(guide);
-                    CoroutineLauncher.launch(scope, DispatcherProvider.dispatcher, null, new CleanupBlock(guide, updatePage, null, 17), 2);
+                    CoroutineScope scope = ItemValidator.scopeOf(guide);
+                    CoroutineLauncher.launch(scope, UiDispatcherHolder.dispatcher, null, new CleanupBlock(guide, updatePage, null, 17), 2);
                     return;
                 } catch (Throwable ignored) {
                     return;
                 }
 
             case 2:
-                StringDecoder.decode("", "");
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
+                Strings.decode("", "");
                 OpenAdActivity.closeAd((OpenAdActivity) this.host);
                 return;
 
             case 3:
-                AnalyticsEngine engine = AnalyticsBridge.engineHolder;
+                EventLogger engine = AnalyticsBridge.engineHolder;
                 if (engine != null) {
-                    engine.sendEvent("SplashFull", false, new ServiceProviderFactory(6));
+                    engine.logEvent("SplashFull", false, new ServiceProviderFactory(6));
                     return;
                 }
                 return;
@@ -175,7 +178,7 @@ public final class AdEventHandler extends AdCallback {
             if (App.isFirstLaunch) {
                 App app = AppHolder.app;
                 if (app != null) {
-                    EventLogger.logEvent(app, "FirstProcess", "action", "fullscreen_native_loading_first");
+                    Analytics.logEvent(app, "FirstProcess", "action", "fullscreen_native_loading_first");
                 }
                 "FirstProcess: ".concat("fullscreen_native_loading_first");
             }
@@ -203,15 +206,15 @@ public final class AdEventHandler extends AdCallback {
                 return;
 
             case 2:
-                StringDecoder.decode("", "");
-                StringDecoder.decode("", "");
+                Strings.decode("", "");
+                Strings.decode("", "");
                 OpenAdActivity.closeAd((OpenAdActivity) this.host);
                 return;
 
             case 3:
-                AnalyticsEngine engine = AnalyticsBridge.engineHolder;
+                EventLogger engine = AnalyticsBridge.engineHolder;
                 if (engine != null) {
-                    engine.sendEvent("SplashFull", true, new ServiceProviderFactory(6));
+                    engine.logEvent("SplashFull", true, new ServiceProviderFactory(6));
                     return;
                 }
                 return;
@@ -226,9 +229,9 @@ public final class AdEventHandler extends AdCallback {
         BaseActivity activity = this.host;
         switch (i) {
             case 2:
-                StringDecoder.decode("", "");
-                StringDecoder.decode("", "");
-                OpenAdHolder.bind((OpenAdActivity) activity);
+                Strings.decode("", "");
+                Strings.decode("", "");
+                AdManagers.bind((OpenAdActivity) activity);
                 return;
 
             case 3:
