@@ -7,7 +7,7 @@ import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
 
 /**
  * Loads the home pages' banner ad and places it; the host and container say where it is shown.
- * A load completes at once with a plain banner (no ad network here).
+ * The banner's load goes through its BannerAdListener.
  */
 public final class AdBannerLoader {
     private static AdBannerLoader instance;
@@ -30,6 +30,7 @@ public final class AdBannerLoader {
         }
         host = activity;
         bannerAd = new BannerAd();
+        bannerAd.load(activity);
     }
 
     public boolean isLoaded() {

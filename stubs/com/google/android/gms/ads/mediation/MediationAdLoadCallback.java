@@ -7,5 +7,10 @@ import com.google.android.gms.ads.AdError;
 public interface MediationAdLoadCallback<A, C> {
     C onSuccess_2(A ad);
 
+    /** The ad loaded; gives the callback for its later events. */
+    default C onSuccess(A ad) {
+        return onSuccess_2(ad);
+    }
+
     void onFailure(AdError error);
 }

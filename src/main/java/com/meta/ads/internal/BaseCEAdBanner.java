@@ -23,6 +23,17 @@ public abstract class BaseCEAdBanner extends BaseCEAdapter implements MediationB
     private AdView adView;
     private MediationBannerAdCallback mediationBannerAdCallback;
 
+    /** The load's callback, for the banner listener: null before a successful load. */
+    public static MediationBannerAdCallback access$000(BaseCEAdBanner adapter) {
+        return adapter.mediationBannerAdCallback;
+    }
+
+    /** Keeps the callback the load's success gave. */
+    public static MediationBannerAdCallback access$002(BaseCEAdBanner adapter, MediationBannerAdCallback callback) {
+        adapter.mediationBannerAdCallback = callback;
+        return callback;
+    }
+
     /**
      * Returns null until loadBannerAd has got past the parameter check and created the view.
      */
@@ -47,14 +58,14 @@ public abstract class BaseCEAdBanner extends BaseCEAdapter implements MediationB
                 return;
             }
 
-            DebugLogger.getInstance().log(getTag() + ":load");
+            DebugLogger.getInstance().logBreadcrumb(getTag() + ":load");
             // The view is created fresh on every load, replacing any earlier one returned by
             // getView.
             this.adView = new AdView(context);
             this.adView.setAdSize(mediationBannerAdConfiguration.getAdSize());
             // For example, a parameter "123/456" gives the unit id "ca-app-pub-123/456".
             this.adView.setAdUnitId("ca-app-pub-" + serverParameter);
-            DebugLogger.getInstance().log(getTag() + ":" + adView.getAdUnitId());
+            DebugLogger.getInstance().logBreadcrumb(getTag() + ":" + adView.getAdUnitId());
             // The listener receives this adapter and adLoadCallback and reports the load result
             // itself. The 1 tells this AdView banner apart from the 2 used by the Ad Manager
             // banner.
@@ -62,7 +73,7 @@ public abstract class BaseCEAdBanner extends BaseCEAdapter implements MediationB
             AdRequest adRequest = new AdRequest.Builder().build();
             this.adView.loadAd(adRequest);
         }catch (Throwable throwable){
-            DebugLogger.getInstance().log(getTag() + ":load error:" + throwable.getMessage());
+            DebugLogger.getInstance().logBreadcrumb(getTag() + ":load error:" + throwable.getMessage());
             adLoadCallback.onFailure(new AdError(1, getTag() + ":load error:" + throwable.getMessage(), getTag()));
         }
     }

@@ -49,16 +49,16 @@ public final class BannerAdListener extends AdListener {
                 BannerAd bannerAd = (BannerAd) this.primary;
                 Context context = (Context) this.context;
                 bannerAd.onClicked(context);
-                // Logging happens only while AdLogConfig.current has a logger; a null logger skips
+                // Logging happens only while AdLogRegistry.logger has a logger; a null logger skips
                 // the message and nothing else.
-                LogSink sink = (LogSink) AdLogConfig.current.logger;
+                LogCallback sink = (LogCallback) AdLogRegistry.logger.value;
                 if (sink != null) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(bannerAd.tag);
                     sb.append(":onAdClicked");
                     sink.invoke(context, sb.toString());
                 }
-                AdEventListener listener = (AdEventListener) bannerAd.listener;
+                AdCallback listener = (AdCallback) bannerAd.listener;
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -82,7 +82,7 @@ public final class BannerAdListener extends AdListener {
                 return;
             case 1:
                 super.onAdClicked();
-                AdDebugLog instance = AdDebugLog.getInstance();
+                DebugLogger instance = DebugLogger.getInstance();
                 BaseCEAdBanner baseCEAdBanner = (BaseCEAdBanner) this.target;
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(baseCEAdBanner.getTag());
@@ -90,7 +90,7 @@ public final class BannerAdListener extends AdListener {
                 // getClass() only forces a NullPointerException when getInstance() returns null;
                 // logBreadcrumb itself is static.
                 instance.getClass();
-                AdDebugLog.logBreadcrumb(sb2.toString());
+                DebugLogger.logBreadcrumb(sb2.toString());
                 // This is the callback that onSuccess returned in onAdLoaded. Before a successful
                 // load it is null, so the event is only logged.
                 if (BaseCEAdBanner.access$000(baseCEAdBanner) != null) {
@@ -100,13 +100,13 @@ public final class BannerAdListener extends AdListener {
                 return;
             case 2:
                 super.onAdClicked();
-                AdDebugLog instance2 = AdDebugLog.getInstance();
+                DebugLogger instance2 = DebugLogger.getInstance();
                 BaseCEAdxBanner baseCEAdxBanner = (BaseCEAdxBanner) this.target;
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append(baseCEAdxBanner.getTag());
                 sb3.append(":onAdClicked");
                 instance2.getClass();
-                AdDebugLog.logBreadcrumb(sb3.toString());
+                DebugLogger.logBreadcrumb(sb3.toString());
                 if (BaseCEAdxBanner.access$000(baseCEAdxBanner) != null) {
                     BaseCEAdxBanner.access$000(baseCEAdxBanner).reportAdClicked();
                     return;
@@ -124,12 +124,12 @@ public final class BannerAdListener extends AdListener {
             case 0:
                 super.onAdClosed();
                 BannerAd bannerAd = (BannerAd) this.primary;
-                AdEventListener listener = (AdEventListener) bannerAd.listener;
+                AdCallback listener = (AdCallback) bannerAd.listener;
                 if (listener != null) {
                     listener.onAdClosed();
                 }
                 Context context = (Context) this.context;
-                LogSink sink = (LogSink) AdLogConfig.current.logger;
+                LogCallback sink = (LogCallback) AdLogRegistry.logger.value;
                 if (sink != null) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(bannerAd.tag);
@@ -140,13 +140,13 @@ public final class BannerAdListener extends AdListener {
                 return;
             case 1:
                 super.onAdClosed();
-                AdDebugLog instance = AdDebugLog.getInstance();
+                DebugLogger instance = DebugLogger.getInstance();
                 BaseCEAdBanner baseCEAdBanner = (BaseCEAdBanner) this.target;
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(baseCEAdBanner.getTag());
                 sb2.append(":onAdClosed");
                 instance.getClass();
-                AdDebugLog.logBreadcrumb(sb2.toString());
+                DebugLogger.logBreadcrumb(sb2.toString());
                 if (BaseCEAdBanner.access$000(baseCEAdBanner) != null) {
                     BaseCEAdBanner.access$000(baseCEAdBanner).onAdClosed();
                     return;
@@ -154,13 +154,13 @@ public final class BannerAdListener extends AdListener {
                 return;
             case 2:
                 super.onAdClosed();
-                AdDebugLog instance2 = AdDebugLog.getInstance();
+                DebugLogger instance2 = DebugLogger.getInstance();
                 BaseCEAdxBanner baseCEAdxBanner = (BaseCEAdxBanner) this.target;
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append(baseCEAdxBanner.getTag());
                 sb3.append(":onAdClosed");
                 instance2.getClass();
-                AdDebugLog.logBreadcrumb(sb3.toString());
+                DebugLogger.logBreadcrumb(sb3.toString());
                 if (BaseCEAdxBanner.access$000(baseCEAdxBanner) != null) {
                     BaseCEAdxBanner.access$000(baseCEAdxBanner).onAdClosed();
                     return;
@@ -183,12 +183,12 @@ public final class BannerAdListener extends AdListener {
                 // loading is cleared before the listener runs, so it is already false if the
                 // listener reacts to the failure.
                 bannerAd.loading = false;
-                AdEventListener listener = (AdEventListener) bannerAd.listener;
+                AdCallback listener = (AdCallback) bannerAd.listener;
                 if (listener != null) {
-                    listener.onAdFailedToLoad(loadAdError.getMessage());
+                    listener.onAdFailed(loadAdError.getMessage());
                 }
                 Context context = (Context) this.context;
-                LogSink sink = (LogSink) AdLogConfig.current.logger;
+                LogCallback sink = (LogCallback) AdLogRegistry.logger.value;
                 if (sink == null) {
                     return;
                 }
@@ -202,24 +202,24 @@ public final class BannerAdListener extends AdListener {
                 return;
             case 1:
                 super.onAdFailedToLoad(loadAdError);
-                AdDebugLog instance = AdDebugLog.getInstance();
+                DebugLogger instance = DebugLogger.getInstance();
                 BaseCEAdBanner baseCEAdBanner = (BaseCEAdBanner) this.target;
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(baseCEAdBanner.getTag());
                 sb2.append(":onAdFailedToLoad");
                 instance.getClass();
-                AdDebugLog.logBreadcrumb(sb2.toString());
+                DebugLogger.logBreadcrumb(sb2.toString());
                 ((MediationAdLoadCallback) this.primary).onFailure(new AdError(loadAdError.getCode(), baseCEAdBanner.getTag() + ":" + loadAdError.getMessage(), baseCEAdBanner.getTag()));
                 return;
             case 2:
                 super.onAdFailedToLoad(loadAdError);
-                AdDebugLog instance2 = AdDebugLog.getInstance();
+                DebugLogger instance2 = DebugLogger.getInstance();
                 BaseCEAdxBanner baseCEAdxBanner = (BaseCEAdxBanner) this.target;
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append(baseCEAdxBanner.getTag());
                 sb3.append(":onAdFailedToLoad");
                 instance2.getClass();
-                AdDebugLog.logBreadcrumb(sb3.toString());
+                DebugLogger.logBreadcrumb(sb3.toString());
                 ((MediationAdLoadCallback) this.primary).onFailure(new AdError(loadAdError.getCode(), baseCEAdxBanner.getTag() + ":" + loadAdError.getMessage(), baseCEAdxBanner.getTag()));
                 return;
             default:
@@ -234,12 +234,12 @@ public final class BannerAdListener extends AdListener {
             case 0:
                 super.onAdImpression();
                 BannerAd bannerAd = (BannerAd) this.primary;
-                AdEventListener listener = (AdEventListener) bannerAd.listener;
+                AdCallback listener = (AdCallback) bannerAd.listener;
                 if (listener != null) {
                     listener.onAdImpression();
                 }
                 Context context = (Context) this.context;
-                LogSink sink = (LogSink) AdLogConfig.current.logger;
+                LogCallback sink = (LogCallback) AdLogRegistry.logger.value;
                 if (sink != null) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(bannerAd.tag);
@@ -250,13 +250,13 @@ public final class BannerAdListener extends AdListener {
                 return;
             case 1:
                 super.onAdImpression();
-                AdDebugLog instance = AdDebugLog.getInstance();
+                DebugLogger instance = DebugLogger.getInstance();
                 BaseCEAdBanner baseCEAdBanner = (BaseCEAdBanner) this.target;
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(baseCEAdBanner.getTag());
                 sb2.append(":onAdImpression");
                 instance.getClass();
-                AdDebugLog.logBreadcrumb(sb2.toString());
+                DebugLogger.logBreadcrumb(sb2.toString());
                 if (BaseCEAdBanner.access$000(baseCEAdBanner) != null) {
                     BaseCEAdBanner.access$000(baseCEAdBanner).reportAdImpression();
                     return;
@@ -264,13 +264,13 @@ public final class BannerAdListener extends AdListener {
                 return;
             case 2:
                 super.onAdImpression();
-                AdDebugLog instance2 = AdDebugLog.getInstance();
+                DebugLogger instance2 = DebugLogger.getInstance();
                 BaseCEAdxBanner baseCEAdxBanner = (BaseCEAdxBanner) this.target;
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append(baseCEAdxBanner.getTag());
                 sb3.append(":onAdImpression");
                 instance2.getClass();
-                AdDebugLog.logBreadcrumb(sb3.toString());
+                DebugLogger.logBreadcrumb(sb3.toString());
                 if (BaseCEAdxBanner.access$000(baseCEAdxBanner) != null) {
                     BaseCEAdxBanner.access$000(baseCEAdxBanner).reportAdImpression();
                     return;
@@ -295,11 +295,11 @@ public final class BannerAdListener extends AdListener {
                 bannerAd.loading = false;
                 adView.setDescendantFocusability(393216);
                 super.onAdLoaded();
-                AdEventListener listener = (AdEventListener) bannerAd.listener;
+                AdCallback listener = (AdCallback) bannerAd.listener;
                 if (listener != null) {
                     listener.onAdLoaded(context);
                 }
-                LogSink sink = (LogSink) AdLogConfig.current.logger;
+                LogCallback sink = (LogCallback) AdLogRegistry.logger.value;
                 if (sink != null) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(bannerAd.tag);
@@ -312,26 +312,26 @@ public final class BannerAdListener extends AdListener {
                 return;
             case 1:
                 super.onAdLoaded();
-                AdDebugLog instance = AdDebugLog.getInstance();
+                DebugLogger instance = DebugLogger.getInstance();
                 BaseCEAdBanner baseCEAdBanner = (BaseCEAdBanner) this.target;
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(baseCEAdBanner.getTag());
                 sb2.append(":onAdLoaded");
                 instance.getClass();
-                AdDebugLog.logBreadcrumb(sb2.toString());
+                DebugLogger.logBreadcrumb(sb2.toString());
                 // Keeps the callback returned by onSuccess; later click, impression, open and
                 // close events go to it.
                 BaseCEAdBanner.access$002(baseCEAdBanner, (MediationBannerAdCallback) ((MediationAdLoadCallback) this.primary).onSuccess(baseCEAdBanner));
                 return;
             case 2:
                 super.onAdLoaded();
-                AdDebugLog instance2 = AdDebugLog.getInstance();
+                DebugLogger instance2 = DebugLogger.getInstance();
                 BaseCEAdxBanner baseCEAdxBanner = (BaseCEAdxBanner) this.target;
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append(baseCEAdxBanner.getTag());
                 sb3.append(":onAdLoaded");
                 instance2.getClass();
-                AdDebugLog.logBreadcrumb(sb3.toString());
+                DebugLogger.logBreadcrumb(sb3.toString());
                 BaseCEAdxBanner.access$002(baseCEAdxBanner, (MediationBannerAdCallback) ((MediationAdLoadCallback) this.primary).onSuccess(baseCEAdxBanner));
                 return;
             default:
@@ -350,7 +350,7 @@ public final class BannerAdListener extends AdListener {
             case 0:
                 super.onAdOpened();
                 Context context = (Context) this.context;
-                LogSink sink = (LogSink) AdLogConfig.current.logger;
+                LogCallback sink = (LogCallback) AdLogRegistry.logger.value;
                 if (sink != null) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(((BannerAd) this.primary).tag);
@@ -361,13 +361,13 @@ public final class BannerAdListener extends AdListener {
                 return;
             case 1:
                 super.onAdOpened();
-                AdDebugLog instance = AdDebugLog.getInstance();
+                DebugLogger instance = DebugLogger.getInstance();
                 BaseCEAdBanner baseCEAdBanner = (BaseCEAdBanner) this.target;
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(baseCEAdBanner.getTag());
                 sb2.append(":onAdOpened");
                 instance.getClass();
-                AdDebugLog.logBreadcrumb(sb2.toString());
+                DebugLogger.logBreadcrumb(sb2.toString());
                 if (BaseCEAdBanner.access$000(baseCEAdBanner) != null) {
                     BaseCEAdBanner.access$000(baseCEAdBanner).onAdOpened();
                     return;
@@ -375,13 +375,13 @@ public final class BannerAdListener extends AdListener {
                 return;
             case 2:
                 super.onAdOpened();
-                AdDebugLog instance2 = AdDebugLog.getInstance();
+                DebugLogger instance2 = DebugLogger.getInstance();
                 BaseCEAdxBanner baseCEAdxBanner = (BaseCEAdxBanner) this.target;
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append(baseCEAdxBanner.getTag());
                 sb3.append(":onAdOpened");
                 instance2.getClass();
-                AdDebugLog.logBreadcrumb(sb3.toString());
+                DebugLogger.logBreadcrumb(sb3.toString());
                 // Only the Adx variant also reports leaving the application when the ad opens.
                 if (BaseCEAdxBanner.access$000(baseCEAdxBanner) != null) {
                     BaseCEAdxBanner.access$000(baseCEAdxBanner).onAdOpened();

@@ -24,6 +24,17 @@ public abstract class BaseCEAdxBanner extends BaseCEAdapter implements Mediation
     private AdManagerAdView adView;
     private MediationBannerAdCallback mediationBannerAdCallback;
 
+    /** The load's callback, for the banner listener: null before a successful load. */
+    public static MediationBannerAdCallback access$000(BaseCEAdxBanner adapter) {
+        return adapter.mediationBannerAdCallback;
+    }
+
+    /** Keeps the callback the load's success gave. */
+    public static MediationBannerAdCallback access$002(BaseCEAdxBanner adapter, MediationBannerAdCallback callback) {
+        adapter.mediationBannerAdCallback = callback;
+        return callback;
+    }
+
     /**
      * Returns null until a load has created the view.
      */
@@ -45,21 +56,21 @@ public abstract class BaseCEAdxBanner extends BaseCEAdapter implements Mediation
                 return;
             }
 
-            DebugLogger.getInstance().log(getTag() + ":load");
+            DebugLogger.getInstance().logBreadcrumb(getTag() + ":load");
             // Each load creates a new view, which replaces the one that getView returns.
             this.adView = new AdManagerAdView(context);
             this.adView.setAdSize(mediationBannerAdConfiguration.getAdSize());
             // No "ca-app-pub-" prefix is added here, so the parameter must already be a full Ad
             // Manager unit path.
             this.adView.setAdUnitId(serverParameter);
-            DebugLogger.getInstance().log(getTag() + ":" + adView.getAdUnitId());
+            DebugLogger.getInstance().logBreadcrumb(getTag() + ":" + adView.getAdUnitId());
             // The 2 marks this as the Ad Manager banner, as opposed to the 1 used by the AdView
             // banner.
             this.adView.setAdListener(new BannerAdListener(this, context, adLoadCallback, 2));
             AdRequest adRequest = new AdRequest.Builder().build();
             this.adView.loadAd(adRequest);
         }catch (Throwable throwable){
-            DebugLogger.getInstance().log(getTag() + ":load error:" + throwable.getMessage());
+            DebugLogger.getInstance().logBreadcrumb(getTag() + ":load error:" + throwable.getMessage());
             adLoadCallback.onFailure(new AdError(1, getTag() + ":load error:" + throwable.getMessage(), getTag()));
         }
     }

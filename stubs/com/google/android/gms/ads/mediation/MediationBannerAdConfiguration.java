@@ -1,0 +1,32 @@
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.mediation.MediationBannerAdConfiguration (not served): only the members this app calls.
+package com.google.android.gms.ads.mediation;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.android.gms.ads.AdSize;
+
+/** What a mediated banner load is given: the context, the server parameters and the size. */
+public final class MediationBannerAdConfiguration {
+    private final Context context;
+    private final Bundle serverParameters;
+    private final AdSize adSize;
+
+    public MediationBannerAdConfiguration(Context context, Bundle serverParameters, AdSize adSize) {
+        this.context = context;
+        this.serverParameters = serverParameters;
+        this.adSize = adSize;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public Bundle getServerParameters() {
+        return serverParameters;
+    }
+
+    public AdSize getAdSize() {
+        return adSize;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Google Mobile Ads' obfuscated com.google.android.gms.internal.ads.zzeem (not served): only the members this app calls.
+package com.google.android.gms.internal.ads;
+
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+
+/** A preloaded banner source: told when its view loaded or failed. */
+public class zzeem {
+    public BaseAdView loadedView;
+    public String loadedKey;
+    public String failure;
+
+    /** The failure as the source keeps it. */
+    public static String D2(LoadAdError error) {
+        return error.getMessage();
+    }
+
+    public void A2(String failure) {
+        this.failure = failure;
+    }
+
+    public void z2(BaseAdView view, String key) {
+        this.loadedView = view;
+        this.loadedKey = key;
+    }
+}
