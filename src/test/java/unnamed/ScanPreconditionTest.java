@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,8 @@ import android.app.Dialog;
 import android.content.pm.PackageManager;
 
 import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 import com.lordevo.barcodereader.qrcode.R;
 import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
 
@@ -39,6 +42,7 @@ public class ScanPreconditionTest {
     public void tearDown() {
         GdprState.consentRequired = false;
         ConsentManager.getInstance().consentForm = null;
+        UserMessagingPlatform.consentInformation = () -> 0;
     }
 
     @Test
@@ -75,5 +79,30 @@ public class ScanPreconditionTest {
         shown[0].onConsentFormDismissed(null);
         ShadowLooper.idleMainLooper();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aRequiredConsentLoadsTheFormThatTheConsentStepShows() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // The consent service reports REQUIRED (2) with a form to show.
+        UserMessagingPlatform.consentInformation = new ConsentInformation() {
+            @Override
+            public int getConsentStatus() {
+                return 2;
+            }
+
+            @Override
+            public boolean isConsentFormAvailable() {
+                return true;
+            }
+        };
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(GdprState.consentRequired);
+        assertNotNull(ConsentManager.getInstance().consentForm);
+        ShadowLooper.idleMainLooper();
+        // The plain form is dismissed at once, and the launch goes on to the scan guide.
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ConsentManager.inProgress);
     }
 }

@@ -4,12 +4,26 @@ package com.google.android.ump;
 import android.content.Context;
 
 public final class UserMessagingPlatform {
+    /** What the consent service reports: status UNKNOWN (0) and no form, as there is no consent service here. */
+    public static ConsentInformation consentInformation = () -> 0;
 
     private UserMessagingPlatform() {
     }
 
-    /** Consent information with status UNKNOWN (0): no consent service here. */
     public static ConsentInformation getConsentInformation(Context context) {
-        return () -> 0;
+        return consentInformation;
+    }
+
+    /** Loads at once a plain form whose show is dismissed at once. */
+    public static void loadConsentForm(Context context, OnConsentFormLoadSuccessListener success, OnConsentFormLoadFailureListener failure) {
+        success.onConsentFormLoadSuccess((activity, listener) -> listener.onConsentFormDismissed(null));
+    }
+
+    public interface OnConsentFormLoadSuccessListener {
+        void onConsentFormLoadSuccess(ConsentForm form);
+    }
+
+    public interface OnConsentFormLoadFailureListener {
+        void onConsentFormLoadFailure(FormError error);
     }
 }

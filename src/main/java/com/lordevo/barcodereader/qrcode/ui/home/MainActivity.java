@@ -36,6 +36,7 @@ import unnamed.MainActivityCompanion;
 import unnamed.MainTab;
 import unnamed.ObjectWrapper2;
 import unnamed.ScanFragment;
+import unnamed.ConsentManager;
 import unnamed.ScanPrecondition;
 import unnamed.SettingsFragment;
 
@@ -137,6 +138,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public void loadData() {
         this.cameraPermissionGranted = hasCameraPermission();
+        ConsentManager.getInstance().requestConsentInfo(this);
         selectTab(MainTab.SCAN);
         new Handler(Looper.getMainLooper()).post(() -> runLaunchStep(0));
     }
