@@ -1,18 +1,14 @@
 package unnamed;
 
-import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.EnumMap;
-import java.util.List;
 import java.util.Map;
 
 /**
- * ZXing's MultiFormatReader with the app's hint and format names. setHints(null) sets it up to
+ * ZXing's MultiFormatReader with the app's hint names. setHints(null) sets it up to
  * read every format; {@code readers} is the ZXing reader, null until hints are set.
  */
 public final class BarcodeDecoder {
@@ -29,26 +25,12 @@ public final class BarcodeDecoder {
             for (Object entry : hints.entrySet()) {
                 Map.Entry e = (Map.Entry) entry;
                 DecodeHintType key = ((DecodeHint) e.getKey()).toZxing();
-                zxingHints.put(key, toZxingValue(e.getValue()));
+                zxingHints.put(key, e.getValue());
             }
         }
         MultiFormatReader reader = new MultiFormatReader();
         reader.setHints(zxingHints);
         readers = reader;
-    }
-
-    private static Object toZxingValue(Object value) {
-        if (value instanceof Collection) {
-            List<Object> converted = new ArrayList<>();
-            for (Object item : (Collection) value) {
-                converted.add(item instanceof ScanFormat ? ((ScanFormat) item).toZxing() : item);
-            }
-            return converted;
-        }
-        if (value instanceof ScanFormat) {
-            return ((ScanFormat) value).toZxing();
-        }
-        return value;
     }
 
     /** Decodes with the hints set before; throws ZXing's NotFoundException when there is no code. */

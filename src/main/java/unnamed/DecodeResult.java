@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.google.zxing.ResultPoint;
 
@@ -9,13 +10,13 @@ import com.google.zxing.ResultPoint;
 public final class DecodeResult {
     public final Result result;
     public final String text;
-    public final ScanFormat format;
+    public final BarcodeFormat format;
     public final ScanPoint[] points;
 
     public DecodeResult(Result result) {
         this.result = result;
         this.text = result.getText();
-        this.format = ScanFormat.fromZxing(result.getBarcodeFormat());
+        this.format = result.getBarcodeFormat();
         ResultPoint[] found = result.getResultPoints();
         if (found == null) {
             this.points = null;

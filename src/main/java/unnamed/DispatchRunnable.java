@@ -396,7 +396,7 @@ public final class DispatchRunnable implements Runnable {
                             if (discontinuity) {
                                 if (!timeline.isEmpty() && !updateEvent.mediaState.mediaId.isAd()) {
                                     MediaItemState2 mediaItemState = updateEvent.mediaState;
-                                    MediaId2 mediaId = mediaItemState.mediaId;
+                                    MediaId mediaId = mediaItemState.mediaId;
                                     long position = mediaItemState.position;
                                     Object uid = mediaId.uid;
                                     PeriodInfo2 periodInfo = mediaItemData.period;

@@ -225,7 +225,7 @@ public final class DispatchRunnable4 implements Runnable {
                     return;
                 }
             case 9:
-                QueuedMessageCompat queuedMessageCompat = (QueuedMessageCompat) this.target;
+                QueuedMessage queuedMessageCompat = (QueuedMessage) this.target;
                 try {
                     synchronized (queuedMessageCompat) {
                     }

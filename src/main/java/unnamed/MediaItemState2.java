@@ -5,11 +5,11 @@ package unnamed;
  */
 public class MediaItemState2 {
     public final Timeline2 timeline;
-    public final MediaId2 mediaId;
+    public final MediaId mediaId;
     public final long position;
     public final long periodIndex;
 
-    public MediaItemState2(Timeline2 timeline, MediaId2 mediaId, long position, long periodIndex) {
+    public MediaItemState2(Timeline2 timeline, MediaId mediaId, long position, long periodIndex) {
         this.timeline = timeline;
         this.mediaId = mediaId;
         this.position = position;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.google.zxing.BarcodeFormat;
+
 import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.EnumSet;
@@ -23,7 +25,7 @@ public final class QrCodeReader implements ScanEngine {
         delegate.reader = oneDReader;
         EnumSet oneDFormats = BarcodeFormatGroups.ONE_D_FORMATS;
         EnumMap hints = new EnumMap(DecodeHint.class);
-        EnumSet allFormats = EnumSet.noneOf(ScanFormat.class);
+        EnumSet allFormats = EnumSet.noneOf(BarcodeFormat.class);
         allFormats.addAll(BarcodeFormatGroups.ONE_D_FORMATS);
         allFormats.addAll(BarcodeFormatGroups.PRODUCT_FORMATS);
         allFormats.addAll(BarcodeFormatGroups.INDUSTRIAL_FORMATS);
@@ -154,9 +156,9 @@ public final class QrCodeReader implements ScanEngine {
             }
             List list = pointList != null ? pointList : empty;
             String str = decoded.text;
-            ScanFormat barcodeFormat = decoded.format;
+            BarcodeFormat barcodeFormat = decoded.format;
             int formatInt = barcodeFormat.ordinal();
-            // Maps by ordinal, so the ScanFormat declaration order must match this table; unknown
+            // Maps by ordinal, so the BarcodeFormat declaration order must match this table; unknown
             // ordinals fall back to QR_CODE.
             CodeFormat codeFormat = switch (formatInt) {
                 case 0 ->
