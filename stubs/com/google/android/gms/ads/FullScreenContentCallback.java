@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads' com.google.android.gms.ads.FullScreenContentCallback (not served): only the members this app calls.
 package com.google.android.gms.ads;
 
-/** Hears a full-screen ad being shown, counted and closed. */
+/** Hears a full-screen ad being shown, counted, clicked and closed, or failing to show. */
 public abstract class FullScreenContentCallback {
     public void onAdShowedFullScreenContent() {
     }
@@ -10,5 +10,11 @@ public abstract class FullScreenContentCallback {
     }
 
     public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void onAdClicked() {
     }
 }

@@ -14,9 +14,10 @@ import com.lordevo.barcodereader.qrcode.ui.activity.ShareCreateActivity
 import com.lordevo.barcodereader.qrcode.ui.activity.ShareScanActivity
 import com.lordevo.barcodereader.qrcode.ui.activity.SplashActivity
 import ads.AdConfig
-import ads.AppOpenAdImpl
 import adstate.AdState
 import logging.Logger
+import unnamed.BaseAppOpenAd
+import unnamed.NamedAppOpenAd
 
 /**
  * Shows an app-open ad when the whole process returns to the foreground. It tracks the visible
@@ -25,7 +26,7 @@ import logging.Logger
 class OpenAdManager(private val application: App) :
     LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
-    private var appOpenAd: AppOpenAdImpl? = null
+    private var appOpenAd: BaseAppOpenAd? = null
     private var currentActivity: Activity? = null
 
     companion object {
@@ -43,7 +44,7 @@ class OpenAdManager(private val application: App) :
      */
     init {
         if (AdConfig.isEnabled() && AdState.isReady()) {
-            appOpenAd = AppOpenAdImpl(application)
+            appOpenAd = NamedAppOpenAd()
         }
         application.registerActivityLifecycleCallbacks(this)
         // Process ON_START fires once per trip from background to foreground, not for each
@@ -65,7 +66,7 @@ class OpenAdManager(private val application: App) :
     private fun loadOrShowAd(): Boolean {
         Logger.d("ad_log", "loadOrShowAd currentActivity == ${currentActivity?.localClassName}")
         if (!AdState.isReady()) {
-            appOpenAd?.release(application)
+            appOpenAd?.destroy(application)
             appOpenAd = null
             Logger.d("ad_log", "Lifecycle showOpenAd FALSE")
             return false
@@ -73,7 +74,7 @@ class OpenAdManager(private val application: App) :
 
         if (!AdConfig.isEnabled()) {
             if (currentActivity != null) {
-                appOpenAd?.release(application)
+                appOpenAd?.destroy(application)
                 appOpenAd = null
             }
             Logger.d("ad_log", "Lifecycle isShowAd FALSE")
@@ -105,7 +106,7 @@ class OpenAdManager(private val application: App) :
     }
 
     /** Whether an app-open ad is loaded, so that a screen waiting for it can show it. */
-    fun isReady(): Boolean = appOpenAd?.loaded == true
+    fun isReady(): Boolean = appOpenAd?.isReady() == true
 
     /** Shows the loaded app-open ad over the given activity. */
     fun show(activity: Activity) {
@@ -142,7 +143,7 @@ class OpenAdManager(private val application: App) :
         this.currentActivity = activity
         // Preloads on each allowed resume so an ad is ready by the next foreground start.
         if (loadOrShowAd()) {
-            appOpenAd?.preload(activity)
+            appOpenAd?.load(activity)
         }
     }
 

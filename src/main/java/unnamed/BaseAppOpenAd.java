@@ -23,9 +23,9 @@ public abstract class BaseAppOpenAd extends FullScreenAd {
                 appOpenAd.setFullScreenContentCallback(null);
             }
             this.appOpenAd = null;
-            String str = ((NamedAppOpenAd) this).tag.concat(" :destroy");
+            String str = ((NamedAppOpenAd) this).name.concat(" :destroy");
             if (context != null) {
-                LogCallback logCallback = (LogCallback) AdLogging.holder.logger;
+                LogCallback logCallback = (LogCallback) AdLogRegistry.logger.value;
                 if (logCallback != null) {
                     logCallback.invoke(context, str);
                 }
@@ -59,8 +59,8 @@ public abstract class BaseAppOpenAd extends FullScreenAd {
             return;
         }
         NamedAppOpenAd namedAd = (NamedAppOpenAd) this;
-        String str = namedAd.tag.concat(" start load .");
-        LogCallback logCallback = (LogCallback) AdLogging.holder.logger;
+        String str = namedAd.name.concat(" start load .");
+        LogCallback logCallback = (LogCallback) AdLogRegistry.logger.value;
         if (logCallback != null) {
             logCallback.invoke(applicationContext, str);
         }
@@ -68,9 +68,9 @@ public abstract class BaseAppOpenAd extends FullScreenAd {
         this.loading = true;
         AdRequest request = new AdRequest.Builder().build();
         request.getClass();
-        AdStateListener listener = (AdStateListener) this.listener;
+        AdCallback listener = (AdCallback) this.callback;
         if (listener != null) {
-            listener.onLoadStarted(applicationContext);
+            listener.onAdRequested(applicationContext);
         }
         String id = (String) namedAd.adUnitIdProvider.invoke(applicationContext);
         AppOpenLoadCallback callback = new AppOpenLoadCallback(this, applicationContext);
@@ -79,26 +79,26 @@ public abstract class BaseAppOpenAd extends FullScreenAd {
 
     @Override
     public final void show(Activity activity) {
-        AdStateListener listener;
+        AdCallback listener;
         Context applicationContext = activity.getApplicationContext();
         boolean isShowing = this.showing;
-        Holder holder = AdLogging.holder;
+        ValueHolder holder = AdLogRegistry.logger;
         if (isShowing) {
-            String str = ((NamedAppOpenAd) this).tag.concat(" The open ad is already showing.");
+            String str = ((NamedAppOpenAd) this).name.concat(" The open ad is already showing.");
             if (applicationContext != null) {
-                LogCallback logCallback = (LogCallback) holder.logger;
+                LogCallback logCallback = (LogCallback) holder.value;
                 if (logCallback != null) {
                     logCallback.invoke(applicationContext, str);
                 }
             }
-            listener = (AdStateListener) this.listener;
+            listener = (AdCallback) this.callback;
             if (listener == null) {
                 return;
             }
         } else if (isAdAvailable()) {
-            String str2 = ((NamedAppOpenAd) this).tag.concat(" Will show ad.");
+            String str2 = ((NamedAppOpenAd) this).name.concat(" Will show ad.");
             if (applicationContext != null) {
-                LogCallback logCallback2 = (LogCallback) holder.logger;
+                LogCallback logCallback2 = (LogCallback) holder.value;
                 if (logCallback2 != null) {
                     logCallback2.invoke(applicationContext, str2);
                 }
@@ -106,12 +106,12 @@ public abstract class BaseAppOpenAd extends FullScreenAd {
             AppOpenAd appOpenAd = this.appOpenAd;
             if (appOpenAd != null) {
                 // Attach the content callback before show() so no display event is missed.
-                appOpenAd.setFullScreenContentCallback(new AppOpenContentCallback(this, applicationContext, 1));
+                appOpenAd.setFullScreenContentCallback(new FullScreenAdCallback(this, applicationContext, 1));
             }
             try {
-                String str3 = ((NamedAppOpenAd) this).tag.concat(" :show");
+                String str3 = ((NamedAppOpenAd) this).name.concat(" :show");
                 if (applicationContext != null) {
-                    LogCallback logCallback3 = (LogCallback) holder.logger;
+                    LogCallback logCallback3 = (LogCallback) holder.value;
                     if (logCallback3 != null) {
                         logCallback3.invoke(applicationContext, str3);
                     }
@@ -132,21 +132,21 @@ public abstract class BaseAppOpenAd extends FullScreenAd {
                 return;
             }
         } else {
-            String str4 = ((NamedAppOpenAd) this).tag.concat(" The app open ad is not ready yet.");
+            String str4 = ((NamedAppOpenAd) this).name.concat(" The app open ad is not ready yet.");
             if (applicationContext != null) {
-                LogCallback logCallback4 = (LogCallback) holder.logger;
+                LogCallback logCallback4 = (LogCallback) holder.value;
                 if (logCallback4 != null) {
                     logCallback4.invoke(applicationContext, str4);
                 }
             }
             // A stale or missing ad is discarded, so a later load is not skipped.
             destroy(applicationContext);
-            listener = (AdStateListener) this.listener;
+            listener = (AdCallback) this.callback;
             if (listener == null) {
                 return;
             }
         }
-        listener.onShowResult(false);
+        listener.onShown(false);
     }
 
     // A loaded ad is considered usable for four hours.

@@ -12,7 +12,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final Object listener;
     public final Object owner;
 
-    public FullScreenAdCallback(AdBase adBase, Context context, int i) {
+    public FullScreenAdCallback(FullScreenAd adBase, Context context, int i) {
         this.kind = i;
         this.owner = adBase;
         this.listener = context;
@@ -25,21 +25,21 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         Context context;
         String str;
         Object obj2 = this.owner;
-        LogFunction logFunction;
+        LogCallback logFunction;
         AdCallback adCallback;
         switch (i) {
             case 0:
                 InterstitialAd interstitialAd = (InterstitialAd) obj2;
                 System.currentTimeMillis();
                 context = (Context) obj;
-                interstitialAd.close(context);
+                interstitialAd.destroy(context);
                 AdCallback adCallback2 = (AdCallback) interstitialAd.callback;
                 if (adCallback2 != null) {
-                    adCallback2.onClosed();
+                    adCallback2.onAdClosed();
                 }
                 str = interstitialAd.name.concat(" close -> onAdDismissedFullScreenContent");
                 if (context != null) {
-                    logFunction = AdLogging.config.logger;
+                    logFunction = (LogCallback) AdLogRegistry.logger.value;
                     if (logFunction != null) {
                         logFunction.invoke(context, str);
                         return;
@@ -50,17 +50,17 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             case 1:
                 BaseAppOpenAd baseAppOpenAd = (BaseAppOpenAd) obj2;
                 context = (Context) obj;
-                baseAppOpenAd.close(context);
+                baseAppOpenAd.destroy(context);
                 str = baseAppOpenAd.name.concat(" onAdDismissedFullScreenContent.");
                 if (context != null) {
-                    logFunction = AdLogging.config.logger;
+                    logFunction = (LogCallback) AdLogRegistry.logger.value;
                     if (logFunction != null) {
                         logFunction.invoke(context, str);
                     }
                 }
                 adCallback = (AdCallback) baseAppOpenAd.callback;
                 if (adCallback != null) {
-                    adCallback.onClosed();
+                    adCallback.onAdClosed();
                     return;
                 }
                 return;
@@ -77,7 +77,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         Context context;
         String str;
         Object obj2 = this.owner;
-        LogFunction logFunction;
+        LogCallback logFunction;
         AdCallback adCallback;
         switch (i) {
             case 0:
@@ -85,14 +85,14 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 InterstitialAd interstitialAd = (InterstitialAd) obj2;
                 System.currentTimeMillis();
                 context = (Context) obj;
-                interstitialAd.close(context);
+                interstitialAd.destroy(context);
                 AdCallback adCallback2 = (AdCallback) interstitialAd.callback;
                 if (adCallback2 != null) {
-                    adCallback2.onClosed();
+                    adCallback2.onAdClosed();
                 }
                 str = interstitialAd.name + " close -> onAdFailedToShowFullScreenConten " + adError.getCode() + " " + adError.getMessage();
                 if (context != null) {
-                    logFunction = AdLogging.config.logger;
+                    logFunction = (LogCallback) AdLogRegistry.logger.value;
                     if (logFunction != null) {
                         logFunction.invoke(context, str);
                         return;
@@ -104,17 +104,17 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 adError.getClass();
                 BaseAppOpenAd baseAppOpenAd = (BaseAppOpenAd) obj2;
                 context = (Context) obj;
-                baseAppOpenAd.close(context);
+                baseAppOpenAd.destroy(context);
                 str = baseAppOpenAd.name + " onAdFailedToShowFullScreenContent: " + adError.getMessage();
                 if (context != null) {
-                    logFunction = AdLogging.config.logger;
+                    logFunction = (LogCallback) AdLogRegistry.logger.value;
                     if (logFunction != null) {
                         logFunction.invoke(context, str);
                     }
                 }
                 adCallback = (AdCallback) baseAppOpenAd.callback;
                 if (adCallback != null) {
-                    adCallback.onClosed();
+                    adCallback.onAdClosed();
                     return;
                 }
                 return;
@@ -128,7 +128,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public void onAdImpression() {
         int i = this.kind;
         Object obj = this.listener;
-        LogFunction logFunction;
+        LogCallback logFunction;
         AdCallback adCallback;
         String str;
         Object obj2 = this.owner;
@@ -137,12 +137,12 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 InterstitialAd interstitialAd = (InterstitialAd) obj2;
                 adCallback = (AdCallback) interstitialAd.callback;
                 if (adCallback != null) {
-                    adCallback.onImpression();
+                    adCallback.onAdImpression();
                 }
                 Context context = (Context) obj;
                 str = interstitialAd.name.concat(" onAdImpression");
                 if (context != null) {
-                    logFunction = AdLogging.config.logger;
+                    logFunction = (LogCallback) AdLogRegistry.logger.value;
                     if (logFunction != null) {
                         logFunction.invoke(context, str);
                         return;
@@ -154,12 +154,12 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 BaseAppOpenAd baseAppOpenAd = (BaseAppOpenAd) obj2;
                 adCallback = (AdCallback) baseAppOpenAd.callback;
                 if (adCallback != null) {
-                    adCallback.onImpression();
+                    adCallback.onAdImpression();
                 }
                 Context context2 = (Context) obj;
                 str = baseAppOpenAd.name.concat(" onAdImpression.");
                 if (context2 != null) {
-                    logFunction = AdLogging.config.logger;
+                    logFunction = (LogCallback) AdLogRegistry.logger.value;
                     if (logFunction != null) {
                         logFunction.invoke(context2, str);
                         return;
@@ -177,7 +177,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final void onAdShowedFullScreenContent() {
         int i = this.kind;
         Object obj = this.listener;
-        LogFunction logFunction;
+        LogCallback logFunction;
         BaseAppOpenAd baseAppOpenAd;
         Context context;
         String str;
@@ -193,7 +193,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 Context context2 = (Context) obj;
                 str = interstitialAd.name.concat(" show -> onAdShowedFullScreenContent");
                 if (context2 != null) {
-                    logFunction = AdLogging.config.logger;
+                    logFunction = (LogCallback) AdLogRegistry.logger.value;
                     if (logFunction != null) {
                         logFunction.invoke(context2, str);
                         return;
@@ -206,7 +206,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 baseAppOpenAd = (BaseAppOpenAd) obj3;
                 str = baseAppOpenAd.name.concat(" onAdShowedFullScreenContent.");
                 if (context != null) {
-                    logFunction = AdLogging.config.logger;
+                    logFunction = (LogCallback) AdLogRegistry.logger.value;
                     if (logFunction != null) {
                         logFunction.invoke(context, str);
                     }
@@ -235,7 +235,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         Object obj = this.listener;
         Context context;
         String str;
-        LogFunction logFunction;
+        LogCallback logFunction;
         Object obj2 = this.owner;
         AdCallback adCallback;
         switch (i) {
@@ -244,11 +244,11 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 InterstitialAd interstitialAd = (InterstitialAd) obj2;
                 adCallback = (AdCallback) interstitialAd.callback;
                 if (adCallback != null) {
-                    adCallback.onClicked();
+                    adCallback.onAdClicked();
                 }
                 str = interstitialAd.name.concat(" onAdClicked");
                 if (context != null) {
-                    logFunction = AdLogging.config.logger;
+                    logFunction = (LogCallback) AdLogRegistry.logger.value;
                     if (logFunction != null) {
                         logFunction.invoke(context, str);
                     }
@@ -261,11 +261,11 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 BaseAppOpenAd baseAppOpenAd = (BaseAppOpenAd) obj2;
                 adCallback = (AdCallback) baseAppOpenAd.callback;
                 if (adCallback != null) {
-                    adCallback.onClicked();
+                    adCallback.onAdClicked();
                 }
                 str = baseAppOpenAd.name.concat(" onAdClicked.");
                 if (context != null) {
-                    logFunction = AdLogging.config.logger;
+                    logFunction = (LogCallback) AdLogRegistry.logger.value;
                     if (logFunction != null) {
                         logFunction.invoke(context, str);
                     }
