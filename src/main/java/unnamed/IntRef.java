@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 /**
  * Mutable int box starting at 0.
  */
@@ -13,7 +15,7 @@ public final class IntRef {
       builder.append(this.element);
       builder.append(")@");
       int hashCode = this.hashCode();
-      RadixUtils.checkRadix(16);
+      CharsKt.checkRadix(16);
       // Identity hash shown in base 16 after the element value.
       String hex = Integer.toString(hashCode, 16);
       hex.getClass();

@@ -17,7 +17,7 @@ public final class CloseOnClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The static state is read but does not affect the finish call.
-        int i = NutrientAnalysisActivity.state;
+        int i = NutrientAnalysisActivity.viewState;
         activity.finish();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedInt implements Comparable {
     public final int value;
 
@@ -13,7 +15,7 @@ public final class UnsignedInt implements Comparable {
         int i2 = this.value;
         // Flipping the sign bit makes signed comparison order values as unsigned; -1 ranks above
         // 1.
-        return CompareUtils.compare(i2 ^ Integer.MIN_VALUE, i ^ Integer.MIN_VALUE);
+        return Intrinsics.compare(i2 ^ Integer.MIN_VALUE, i ^ Integer.MIN_VALUE);
     }
 
     public final boolean equals(Object obj) {

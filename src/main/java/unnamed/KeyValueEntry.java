@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Map;
 
 /**
  * Mutable map entry whose equality matches any Map.Entry with equal key and value.
  */
-public final class KeyValueEntry implements Map.Entry, MappedMarker {
+public final class KeyValueEntry implements Map.Entry, KMappedMarker {
     public final Object key;
     public Object value;
 

@@ -54,6 +54,6 @@ public final class ScreenInsets {
       builder.append(", bottom=");
       // The closing parenthesis and the bottom value are appended by TextFormatter, which also
       // produces the final string.
-      return TextFormatter.format(builder, this.bottom, ')');
+      return TextFormatter.finish(builder, this.bottom, ')');
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstructorFactory extends FunctionReference implements Factory0 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ConstructorFactory extends FunctionReferenceImpl implements Factory0 {
    /**
     * The constructed instance in the static block is discarded; only this int is kept.
     */

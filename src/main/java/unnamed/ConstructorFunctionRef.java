@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstructorFunctionRef extends FunctionReference implements Factory0 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ConstructorFunctionRef extends FunctionReferenceImpl implements Factory0 {
    /**
     * A zero-argument reference to RetryPolicy's constructor. Each invoke returns a new instance.
     */

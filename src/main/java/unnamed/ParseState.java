@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.FrameLoader.Decoder;
 import java.util.ArrayList;
 
 /**

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of WrapperCallback; declares nothing.
+ */
+public abstract class BaseCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type ScopedInterface extends; declares nothing.
+ */
+public interface BaseScope {
+}

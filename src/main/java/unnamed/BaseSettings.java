@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of DefaultSettings; declares nothing.
+ */
+public abstract class BaseSettings {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of ConfigBase; declares nothing.
+ */
+public abstract class ConfigRoot {
+}

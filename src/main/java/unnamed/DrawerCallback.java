@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of DrawerItemListener; declares nothing.
+ */
+public interface DrawerCallback {
+}

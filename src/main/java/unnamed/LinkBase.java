@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of EmptyLinkBase; declares nothing.
+ */
+public abstract class LinkBase {
+}

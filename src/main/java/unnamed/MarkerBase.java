@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of BaseMarker; declares nothing.
+ */
+public abstract class MarkerBase {
+}

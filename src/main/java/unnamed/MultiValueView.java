@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type Defaults3 extends; declares nothing.
+ */
+public interface MultiValueView {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event PlaybackControl handles.
+ */
+public interface PlaybackEvent {
+}

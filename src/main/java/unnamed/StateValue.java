@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state value ConfigState holds.
+ */
+public interface StateValue {
+}

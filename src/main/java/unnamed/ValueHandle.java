@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What ValueSource2.lookup gives back for a key.
+ */
+public interface ValueHandle {
+}
