@@ -8,6 +8,11 @@ public final class StringJoiner {
     private StringJoiner() {
     }
 
+    /** The value added to the hash, times the multiplier. */
+    public static int mixHash(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
     public static String format(int value, String message) {
         return message + value;
     }

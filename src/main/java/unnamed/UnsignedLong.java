@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 public final class UnsignedLong implements Comparable {
     public final long value;
 
@@ -32,7 +34,7 @@ public final class UnsignedLong implements Comparable {
     public final String toString() {
         long j = this.value;
         if (j >= 0) {
-            Radix.check(10);
+            CharsKt.checkRadix(10);
             return Long.toString(j, 10);
         }
         // Halve without sign, divide, then double. This quotient is at most one too low, so the
@@ -44,9 +46,9 @@ public final class UnsignedLong implements Comparable {
             remainder -= 10;
             quotient++;
         }
-        Radix.check(10);
+        CharsKt.checkRadix(10);
         String high = Long.toString(quotient, 10);
-        Radix.check(10);
+        CharsKt.checkRadix(10);
         return high.concat(Long.toString(remainder, 10));
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class ExceptionWrapperFunction
-extends FunctionReference
+extends FunctionReferenceImpl
 implements SuspendAction {
     /**
      * Reference to the constructor that takes a Throwable, so a function call produces a new

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * Kinds 0 and 1 both test membership; any other kind keeps only the list items in the collection
  * and reports whether the list changed.
  */
-public final class CollectionPredicate implements OneArgFunction {
+public final class CollectionPredicate implements Function1 {
     public final int kind;
     public final Collection collection;
 

@@ -26,7 +26,7 @@ public final class MemoizingSupplier
   }
   
   @Override
-  public final Object get()
+  public final Object getValue()
   {
     if (!this.initialized) {
       synchronized (this)
@@ -35,7 +35,7 @@ public final class MemoizingSupplier
         // calling the delegate twice.
         if (!this.initialized)
         {
-          Object result = this.delegate.get();
+          Object result = this.delegate.getValue();
           this.value = result;
           // Set after value, so readers outside the lock never see initialized without the value.
           this.initialized = true;

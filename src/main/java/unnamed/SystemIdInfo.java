@@ -48,6 +48,6 @@ public final class SystemIdInfo {
         sb.append(", generation=");
         sb.append(this.generation);
         sb.append(", systemId=");
-        return TextFormatter.appendEnd(sb, this.systemId, ')');
+        return TextFormatter.finish(sb, this.systemId, ')');
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectorContinuation extends ChainContinuation {
     public Object result;
     public final FlowCollector2 this$0;

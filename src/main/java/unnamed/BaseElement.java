@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type AttributedElement extends; declares nothing.
+ */
+public interface BaseElement {
+}

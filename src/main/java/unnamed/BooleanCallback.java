@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called with a yes or no result.
+ */
+public interface BooleanCallback {
+    void onResult(boolean result);
+}

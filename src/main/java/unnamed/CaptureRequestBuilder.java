@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Builds a capture request for a CaptureSessionState.
+ */
+public class CaptureRequestBuilder {
+}

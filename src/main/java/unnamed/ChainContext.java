@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a chain handler is called with.
+ */
+public interface ChainContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A flow a Converter gives back.
+ */
+public interface CollectibleFlow {
+}

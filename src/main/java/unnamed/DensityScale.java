@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The density a LayoutDensityProvider gives.
+ */
+public interface DensityScale {
+}

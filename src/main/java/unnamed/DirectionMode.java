@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The layout direction a LayoutDensityProvider gives.
+ */
+public interface DirectionMode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The attributes of an AttributedElement.
+ */
+public interface ElementAttributes {
+}

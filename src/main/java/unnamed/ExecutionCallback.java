@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The handler ExecutorConfig runs on its executor.
+ */
+public interface ExecutionCallback {
+}

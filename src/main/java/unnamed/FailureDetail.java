@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a DetailedRuntimeException carries about the failure.
+ */
+public interface FailureDetail {
+}

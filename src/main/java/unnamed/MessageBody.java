@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The body a Converter converts.
+ */
+public interface MessageBody {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a WrappedObserver; declares nothing.
+ */
+public interface ObserverTag {
+}

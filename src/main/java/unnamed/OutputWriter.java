@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where Message2.writeTo writes.
+ */
+public interface OutputWriter {
+}

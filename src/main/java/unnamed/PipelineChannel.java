@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The channel a Slot2 belongs to.
+ */
+public interface PipelineChannel {
+}

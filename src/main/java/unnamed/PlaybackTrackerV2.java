@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The playback tracker a HandlerHolder2 belongs to.
+ */
+public class PlaybackTrackerV2 {
+}

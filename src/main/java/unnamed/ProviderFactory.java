@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Makes the instances a TypeBinding binds to its type.
+ */
+public interface ProviderFactory {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A host that can remove itself.
+ */
+public interface RemovableHost {
+    void remove();
+}

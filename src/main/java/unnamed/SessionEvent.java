@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event of a capture session.
+ */
+public interface SessionEvent {
+}

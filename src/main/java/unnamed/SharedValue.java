@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The shared default value of DefaultHolder.
+ */
+public class SharedValue {
+}

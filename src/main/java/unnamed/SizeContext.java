@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What Message2.getSerializedSize is measured with.
+ */
+public interface SizeContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value a TargetHolder holds.
+ */
+public interface TargetValue {
+}

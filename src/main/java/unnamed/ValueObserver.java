@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An observer of a value, as an ObserverHolder keeps it.
+ */
+public interface ValueObserver {
+}
