@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class AppStateHolder {
 
    public final MutableStateFlow state;
@@ -7,6 +10,6 @@ public final class AppStateHolder {
    public AppStateHolder() {
        super();
        // The state starts as LongState(0).
-       this.state = Flows.stateOf(new LongState(0L));
+       this.state = StateFlowKt.MutableStateFlow(new LongState(0L));
    }
 }

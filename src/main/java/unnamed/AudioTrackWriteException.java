@@ -11,7 +11,7 @@ public final class AudioTrackWriteException extends Exception {
 
    public AudioTrackWriteException(int errorCode, ErrorDetails details, boolean recoverable) {
       // The message is the fixed prefix joined with the error code.
-      super(StringFormats.prefixed(errorCode, "AudioTrack write failed: "));
+      super(StringJoiner.format(errorCode, "AudioTrack write failed: "));
       this.recoverable = recoverable;
       this.errorCode = errorCode;
       this.details = details;

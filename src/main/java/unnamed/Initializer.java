@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of InitializerHolder; declares nothing.
+ */
+public interface Initializer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the option values; declares nothing.
+ */
+public abstract class OptionValue {
+}

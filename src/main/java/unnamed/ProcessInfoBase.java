@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of ProcessDetails; declares nothing.
+ */
+public abstract class ProcessInfoBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context kept for one thread.
+ */
+public interface ThreadContext {
+}
