@@ -39,7 +39,7 @@ class ViewHeightClamper(
         // Only shrinks, never enlarges; a layout already within the limit keeps its params.
         if (totalHeight > maxContentHeight) {
             val params =
-                constraintLayout.layoutParams as o81
+                constraintLayout.layoutParams as ConstraintLayout.LayoutParams
             params.height = maxContentHeight.toInt()
             // Keeps the 375:385 width-to-height ratio
             params.width = (maxContentHeight / 385f * 375f).toInt()
