@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.appcompat.view.ActionMode;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -8,11 +10,11 @@ import androidx.annotation.Nullable;
  */
 public interface SupportActionModeListener {
 
-  void onSupportActionModeStarted(SupportActionMode mode);
+  void onSupportActionModeStarted(ActionMode mode);
 
-  void onSupportActionModeFinished(SupportActionMode mode);
+  void onSupportActionModeFinished(ActionMode mode);
 
   @Nullable
-  SupportActionMode onWindowStartingSupportActionMode(
-      @NonNull SupportActionModeCallback callback);
+  ActionMode onWindowStartingSupportActionMode(
+      @NonNull ActionMode.Callback callback);
 }

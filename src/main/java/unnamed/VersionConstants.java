@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.ext.SdkExtensions;
 import android.os.Build;
 
 public abstract class VersionConstants {
@@ -10,16 +11,16 @@ public abstract class VersionConstants {
         // call is supported.
         DEFAULT_FLAGS = 0;
         if(Build.VERSION.SDK_INT >= 30) {
-            ExtensionVersions.getExtensionVersion(30);
+            SdkExtensions.getExtensionVersion(30);
         }
         if(Build.VERSION.SDK_INT >= 30) {
-            ExtensionVersions.getExtensionVersion(31);
+            SdkExtensions.getExtensionVersion(31);
         }
         if(Build.VERSION.SDK_INT >= 30) {
-            ExtensionVersions.getExtensionVersion(33);
+            SdkExtensions.getExtensionVersion(33);
         }
         if(Build.VERSION.SDK_INT >= 30) {
-            ExtensionVersions.getExtensionVersion(1000000);
+            SdkExtensions.getExtensionVersion(1000000);
         }
     }
 }

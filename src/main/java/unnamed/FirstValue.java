@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The first value of an ObjectTriple.
+ */
+public interface FirstValue {
+}

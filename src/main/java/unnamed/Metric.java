@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A named measurement.
+ */
+public interface Metric {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The second value of an ObjectTriple.
+ */
+public interface SecondValue {
+}

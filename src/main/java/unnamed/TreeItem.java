@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item a TreeNode holds.
+ */
+public interface TreeItem {
+}
