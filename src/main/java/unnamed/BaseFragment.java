@@ -128,6 +128,11 @@ public abstract class BaseFragment extends Scroller {
     public void onViewCreated(View view) {
     }
 
+    /** The host activity, as the context views are made with. */
+    public FragmentActivity hostContext() {
+        return requireActivity();
+    }
+
     public void findViews() {
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import androidx.appcompat.view.ActionMode;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -18,7 +18,7 @@ class PlaceholderFragment : BaseFragment() {
         )
 
         // With an active session the view stays an empty full-size frame and no message is shown.
-        if (AnalyticsBridge.activeSession != null) {
+        if (AnalyticsBridge.binding != null) {
             return frameLayout
         }
 
@@ -33,7 +33,7 @@ class PlaceholderFragment : BaseFragment() {
             FrameLayout.LayoutParams.WRAP_CONTENT
         )
         lp.gravity = android.view.Gravity.CENTER
-        textView.text = CoreUtils.decodeString("HGkWcxggH2E_ZQ==", "EoZdlO73")
+        textView.text = Strings.decode("HGkWcxggH2E_ZQ==", "EoZdlO73")
         textView.layoutParams = lp
         frameLayout.addView(textView)
 
@@ -41,6 +41,6 @@ class PlaceholderFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View) {
-        AnalyticsBridge.handler?.dispatch(CoreUtils.decodeString("YQ==", "lOPbYSGU"), false, ResultCallbacks(6))
+        AnalyticsBridge.channel?.invokeMethod(Strings.decode("YQ==", "lOPbYSGU"), false, ServiceProviderFactory(6))
     }
 }

@@ -33,7 +33,7 @@ class BannerFragment : BaseFragment() {
       }
 
       placeholder.apply {
-        text = LangUtils.concat("", "")
+        text = Strings.decode("", "")
       }
       placeholder.layoutParams = params
       addView(placeholder)
@@ -41,10 +41,10 @@ class BannerFragment : BaseFragment() {
   }
 
   override fun onViewCreated(view: View) {
-    val bannerLoader = AnalyticsBridge.loader ?: return
+    val bannerLoader = AnalyticsBridge.channel ?: return
 
-    val bannerId = LangUtils.concat("", "")
-    val callback = BannerCallback(6)
-    bannerLoader.load(bannerId, false, callback)
+    val bannerId = Strings.decode("", "")
+    val callback = ServiceProviderFactory(6)
+    bannerLoader.invokeMethod(bannerId, false, callback)
   }
 }
