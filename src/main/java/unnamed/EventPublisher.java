@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Publishes events to their subscribers.
+ */
+public interface EventPublisher {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Takes subscriptions to events.
+ */
+public interface EventSubscriber {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A part of a CacheEntryKey.
+ */
+public interface KeyPart {
+}
