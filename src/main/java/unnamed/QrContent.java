@@ -17,6 +17,10 @@ public class QrContent {
         this.format = format;
     }
 
+    /** Sets content from the fields; the models that build it in place override this. */
+    public void buildContent() {
+    }
+
     /** The text the code encodes. */
     public String build() {
         return content;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CreateViberModel extends CreateModel {
+public final class CreateViberModel extends QrContent {
     public String phone;
 
     /**
@@ -12,7 +12,7 @@ public final class CreateViberModel extends CreateModel {
 
     @Override
     public final void buildContent() {
-        this.content = TextConcat.concat("viber://add?number=", this.phone);
+        this.content = TextFormatter.concat("viber://add?number=", this.phone);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class CreateViberModel extends CreateModel {
         }
         CreateViberModel createViberModel = (CreateViberModel) obj;
         // Equality and hash depend only on phone; hashCode throws if phone is null.
-        return CompareUtils.areEqual(this.phone, createViberModel.phone);
+        return Strings.areEqual(this.phone, createViberModel.phone);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class CreateViberModel extends CreateModel {
 
     @Override
     public final String toString() {
-        return TextWrap.wrap("CreateViberModel(phone=", this.phone, ")");
+        return TextFormatter.wrap("CreateViberModel(phone=", this.phone, ")");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CreateTelModel extends CreateModel {
+public final class CreateTelModel extends QrContent {
     public String tel;
 
     public CreateTelModel(String str, CreateFormat createFormat) {
@@ -10,7 +10,7 @@ public final class CreateTelModel extends CreateModel {
     @Override
     public final void buildContent() {
         // The number gets a scheme prefix. For example, tel "123" gives content "tel:123".
-        content = CommonOps.concat("tel:", this.tel);
+        content = TextFormatter.concat("tel:", this.tel);
     }
 
     @Override
