@@ -7,8 +7,8 @@ public final class LightweightCancellationException extends CancellationExceptio
     public final int kind;
 
     public LightweightCancellationException(String message, int kind) {
-        super(message);
         this.kind = kind;
+        super(message);
     }
 
     /**
