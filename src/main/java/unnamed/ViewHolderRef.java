@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The holder a ViewHolderProxy stands for.
+ */
+public interface ViewHolderRef {
+}
