@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CollectorContinuation extends ChainContinuation {
     public Object result;
-    public final FlowCollector2 this$0;
+    public final FlowCollector this$0;
     public int label;
 
-    public CollectorContinuation(FlowCollector2 flowCollector2, Continuation continuation) {
+    public CollectorContinuation(FlowCollector flowCollector2, Continuation continuation) {
         super(continuation);
         this.this$0 = flowCollector2;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A scope with the context it dispatches on.
  */
 public interface DispatcherScope {
-    ChainContext getDispatcher();
+    CoroutineContext getDispatcher();
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class OwnerScope implements DispatcherScope {
     public final Owner owner;
-    public final ChainContext dispatcher;
+    public final CoroutineContext dispatcher;
 
-    public OwnerScope(Owner owner, ChainContext context) {
+    public OwnerScope(Owner owner, CoroutineContext context) {
         // getClass() acts as a null check: a null context throws NullPointerException here.
         context.getClass();
         this.owner = owner;
@@ -12,7 +14,7 @@ public final class OwnerScope implements DispatcherScope {
     }
 
     @Override
-    public final ChainContext getDispatcher() {
+    public final CoroutineContext getDispatcher() {
         return this.dispatcher;
     }
 }
