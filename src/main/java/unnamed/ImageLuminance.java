@@ -8,7 +8,7 @@ import com.google.zxing.RGBLuminanceSource;
  * Luminance of an image for ZXing: either from ARGB pixels (ZXing's RGBLuminanceSource) or from
  * a camera frame's luminance plane (ZXing's PlanarYUVLuminanceSource).
  */
-public final class ImageLuminance extends LuminanceSource {
+public class ImageLuminance extends LuminanceSource {
     private final LuminanceSource source;
 
     /** From ARGB pixels, row after row. */
@@ -24,7 +24,8 @@ public final class ImageLuminance extends LuminanceSource {
         this(new PlanarYUVLuminanceSource(data, dataWidth, dataHeight, left, 0, width, height, false));
     }
 
-    private ImageLuminance(LuminanceSource source) {
+    /** Over another source, handing every call on to it. */
+    protected ImageLuminance(LuminanceSource source) {
         super(source.getWidth(), source.getHeight());
         this.source = source;
     }
