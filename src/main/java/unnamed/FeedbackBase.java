@@ -9,12 +9,16 @@ import android.widget.TextView;
 /**
  * Feedback form with an optional attached image.
  */
-public abstract class FeedbackBase extends HostActivity {
+public abstract class FeedbackBase extends BaseActivity {
     public Uri attached;
     public ImageView preview;
     public TextView submitButton;
     public View hint;
     public TextView fileName;
+
+    public FeedbackBase(int layoutResId) {
+        super(layoutResId);
+    }
 
     /** The display name of the attached file: the last segment of its Uri. */
     public static String formatName(Context context, Uri attached) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 
 /**
@@ -9,8 +12,8 @@ import java.io.File;
  */
 public final class FileUtils {
 
-    /** A file Uri for the file. */
+    /** A content Uri for the file, served by the app's FileProvider so that a mail app may read it. */
     public static Uri create(Context context, File file) {
-        return Uri.fromFile(file);
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
     }
 }

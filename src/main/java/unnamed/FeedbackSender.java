@@ -47,7 +47,7 @@ public final class FeedbackSender implements View.OnClickListener {
                reasons = null;
             }
 
-            Uri attachment = this.activity.attachment;
+            Uri attachment = this.activity.attached;
             EditText field = activity.messageField;
             Editable editable;
             String text;
@@ -58,7 +58,7 @@ public final class FeedbackSender implements View.OnClickListener {
             }
 
             // The message must hold at least six characters and not be blank
-            if (text != null && !CharSequenceUtils.isBlank(text) && text.length() >= 6) {
+            if (text != null && !StringChecks.isBlank(text) && text.length() >= 6) {
                ArrayList attachments = new ArrayList<>();
                StringBuilder body = new StringBuilder(message);
                body.append("\n\n");
@@ -98,21 +98,21 @@ public final class FeedbackSender implements View.OnClickListener {
 
                Object logResult;
                try {
-                  // Log collection failures are captured as ResultFailure instead of aborting the
+                  // Log collection failures are captured as FailureResult instead of aborting the
                   // send, so feedback still goes out without logs.
-                  logResult = LogCollector.collect(activity);
+                  logResult = LogFiles.getLogFile(activity);
                } catch (Throwable error) {
-                  logResult = new ResultFailure(error);
+                  logResult = new FailureResult(error);
                }
 
-               File logFile = (File)(logResult instanceof ResultFailure ? null : logResult);
+               File logFile = (File)(logResult instanceof FailureResult ? null : logResult);
                if (logFile != null) {
-                  String logContent = ItemValidator.describe(activity, logFile);
+                  String logContent = ItemValidator.buildFeedbackContent(activity, logFile);
                   if (logContent.length() != 0) {
                      File crashLog = new File(activity.getFilesDir(), "crash.log");
                      // crashFile is set only when the write succeeds, leaving null to trigger a
                      // second collection attempt below.
-                     if (FileUtils.writeText(crashLog, logContent)) {
+                     if (AppUtils.encrypt(crashLog, logContent)) {
                         crashFile = crashLog;
                      }
                   }
@@ -126,17 +126,17 @@ public final class FeedbackSender implements View.OnClickListener {
                   subject.getClass();
                   // Subject is a format string taking one argument, the string loaded earlier.
                   intent.putExtra("android.intent.extra.SUBJECT", String.format(subject, Arrays.copyOf(new Object[]{subjectArgument}, 1)));
-                  intent.putExtra("android.intent.extra.TEXT", MailComposer.compose(activity, bodyText));
+                  intent.putExtra("android.intent.extra.TEXT", AppUtils.buildFeedbackBody(activity, bodyText));
                   ArrayList streams = new ArrayList<>();
                   streams.addAll(attachments);
                   if (crashFile == null) {
                      // This retry runs inside the try, so an exception here drops to the plain
                      // mailto fallback.
-                     crashFile = LogCollector.collect(activity);
+                     crashFile = LogFiles.getLogFile(activity);
                   }
 
                   if (crashFile.exists() && crashFile.length() > 0L) {
-                     Uri uri = UriProvider.uriFor(activity, crashFile);
+                     Uri uri = FileUtils.create(activity, crashFile);
                      if (uri != null) {
                         streams.add(uri);
                      }
@@ -163,7 +163,7 @@ public final class FeedbackSender implements View.OnClickListener {
                      String subject = activity.getString(2131952358);
                      subject.getClass();
                      intent.putExtra("android.intent.extra.SUBJECT", String.format(subject, Arrays.copyOf(new Object[]{subjectArgument}, 1)));
-                     intent.putExtra("android.intent.extra.TEXT", MailComposer.compose(activity, bodyText));
+                     intent.putExtra("android.intent.extra.TEXT", AppUtils.buildFeedbackBody(activity, bodyText));
                      activity.startActivityForResult(intent, 1001);
                   } catch (Exception fallbackError) {
                      ErrorReporter.report("", fallbackError);
