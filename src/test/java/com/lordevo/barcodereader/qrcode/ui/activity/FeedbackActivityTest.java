@@ -2,19 +2,24 @@ package com.lordevo.barcodereader.qrcode.ui.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lordevo.barcodereader.qrcode.R;
 import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
@@ -22,12 +27,15 @@ import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
 import java.io.File;
 import java.io.FileWriter;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppUtils;
@@ -101,5 +109,38 @@ public class FeedbackActivityTest {
         message.setText(" bad ");
         screen.findViewById(R.id.tv_send).performClick();
         assertNull(shadowOf(screen).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void attachPicksAnImageFromTheGalleryAndSendCarriesIt() throws Exception {
+        FeedbackActivity screen = openFromSettings();
+        screen.findViewById(R.id.ll_attach).performClick();
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        assertTrue(chooser.isShowing());
+        chooser.findViewById(R.id.tv_gallery).performClick();
+        assertFalse(chooser.isShowing());
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Intent gallery = picker.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        assertEquals("image/*", gallery.getType());
+
+        // The gallery answers with a document Uri whose file the content resolver knows.
+        File photo = new File(screen.getCacheDir(), "screenshot.png");
+        assertTrue(photo.createNewFile());
+        Uri picked = Uri.parse("content://com.android.providers.media.documents/document/image%3A7");
+        RoboCursor cursor = new RoboCursor();
+        cursor.setColumnNames(Collections.singletonList(MediaStore.MediaColumns.DATA));
+        cursor.setResults(new Object[][]{{photo.getPath()}});
+        shadowOf(screen.getContentResolver()).setCursor(picked, cursor);
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals("screenshot.png", ((TextView) screen.findViewById(R.id.tv_file_name)).getText().toString());
+
+        choose(screen, 0);
+        ((EditText) screen.findViewById(R.id.et_feedback)).setText("The camera shows black");
+        screen.findViewById(R.id.tv_send).performClick();
+        Intent mail = shadowOf(screen).getNextStartedActivityForResult().intent;
+        ArrayList<Uri> streams = mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(screen.attached, streams.get(0));
+        assertTrue(screen.attached.getPath().endsWith("/screenshot.png"));
     }
 }
