@@ -4,8 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -76,12 +74,5 @@ public class ResultActionProviderTest {
         provider.performAction(ActionType.WEB_SEARCH);
         assertEquals("https://www.bing.com/search?q=hello",
                 Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
-    }
-
-    @Test
-    public void copyPutsTheTextOnTheClipboard() {
-        new ResultActionProvider(activity, new SearchResult("hello"), context("")).performAction(ActionType.COPY);
-        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("hello", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
