@@ -15,8 +15,8 @@ import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Text and comparison helpers, plus the scope helpers the app calls through this class.
- * The hidden-string readers (decode, text, lookup, resolve, decryptString, formatPattern,
- * concat) decode nothing: each gives back its first argument as given.
+ * The hidden-string readers (decode, text, lookup, formatPattern, concat) decode nothing: each
+ * gives back its first argument as given.
  */
 public final class Strings {
 
@@ -39,16 +39,6 @@ public final class Strings {
     }
 
     /** Gives back the text as given; the second argument is not used. */
-    public static String resolve(String text, String key) {
-        return text;
-    }
-
-    /** Gives back the text as given; the second argument is not used. */
-    public static String decryptString(String text, String key) {
-        return text;
-    }
-
-    /** Gives back the text as given; the second argument is not used. */
     public static String formatPattern(String text, String key) {
         return text;
     }
@@ -60,16 +50,6 @@ public final class Strings {
 
     /** Null-safe equality. */
     public static boolean areEqual(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
-
-    /** Null-safe equality. */
-    public static boolean equal(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
-
-    /** Null-safe equality. */
-    public static boolean equalsSafe(Object a, Object b) {
         return Objects.equals(a, b);
     }
 
@@ -89,16 +69,6 @@ public final class Strings {
     /** A new scope with its own supervisor job, running on the main thread. */
     public static AppScope create() {
         return new AppScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
-    }
-
-    /** A scope over the given context (a job is added when it has none). */
-    public static CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
-    }
-
-    /** A scope over the given context (a job is added when it has none). */
-    public static CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     /** Cancels the scope's job (with the given cause, or none). */
