@@ -4,16 +4,12 @@ import android.content.Context;
 
 import com.lordevo.barcodereader.qrcode.App;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Proxy;
-
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 
 /**
@@ -57,40 +53,9 @@ public final class CoroutineLauncher {
         return launch(scope, context, start, block, mask);
     }
 
-    /** Starts block in scope and gives its deferred result; see the class comment for mask. */
-    public static Deferred startAsync(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        if ((mask & 1) != 0 || context == null) {
-            context = EmptyCoroutineContext.INSTANCE;
-        }
-        return BuildersKt.async(scope, context, CoroutineStart.DEFAULT, block);
-    }
-
     /** Runs block to completion on the calling thread and gives its result. */
     public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(context, block);
-    }
-
-    /** Casts value to type (throws ClassCastException when it is not one). */
-    public static Object cast(Class type, Object value) {
-        return type.cast(value);
-    }
-
-    /** A proxy of the interface type whose calls go to handler. */
-    public static Object createProxy(Class type, InvocationHandler handler) {
-        return Proxy.newProxyInstance(CoroutineLauncher.class.getClassLoader(), new Class[]{type}, handler);
-    }
-
-    /** Rethrows errors no caller should swallow (VM errors, thread death, linkage errors). */
-    public static void rethrowIfFatal(Throwable throwable) {
-        if (throwable instanceof VirtualMachineError) {
-            throw (VirtualMachineError) throwable;
-        }
-        if (throwable instanceof ThreadDeath) {
-            throw (ThreadDeath) throwable;
-        }
-        if (throwable instanceof LinkageError) {
-            throw (LinkageError) throwable;
-        }
     }
 
     /**
