@@ -6,14 +6,12 @@ import android.os.Bundle;
 
 import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
 
-import java.lang.ref.Reference;
-import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
- * Follows the app's activities: the one in front (held weakly) and which ones are alive.
+ * Follows the app's activities: the one in front and which ones are alive.
  * Registered by App.onCreate.
  */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
@@ -23,9 +21,6 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     /** The activity in front, or null. */
     public static Activity currentActivity;
 
-    /** Weak reference to the activity in front (never null). */
-    public static Reference activityRef = new WeakReference<Activity>(null);
-
     private static final Set<Activity> alive = Collections.newSetFromMap(new WeakHashMap<Activity, Boolean>());
 
     private ActivityTracker() {
@@ -34,7 +29,6 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     /** Makes activity the one in front. */
     public static void track(Activity activity) {
         currentActivity = activity;
-        activityRef = new WeakReference<Activity>(activity);
     }
 
     /** True while a home screen (MainActivity) other than the given activity is alive. */
@@ -84,7 +78,6 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         }
         if (currentActivity == activity) {
             currentActivity = null;
-            activityRef = new WeakReference<Activity>(null);
         }
     }
 }
