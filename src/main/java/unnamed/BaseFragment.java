@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +30,7 @@ public abstract class BaseFragment extends Scroller {
         return 0;
     }
 
-    public final int resolveLayoutId() {
+    private int resolveLayoutId() {
         int id = getLayoutId();
         if (id == 0) {
             id = layoutResId();
@@ -302,11 +301,6 @@ public abstract class BaseFragment extends Scroller {
     }
 
     public void onHideHost(FragmentActivity host) {
-    }
-
-    @Override
-    public void onConfigurationChanged(Configuration newConfig) {
-        super.onConfigurationChanged(newConfig);
     }
 
     @Override
