@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
 
 /**
@@ -13,6 +12,6 @@ public final class SearchPage {
 
     public static void open(Activity activity, SearchPageType type, String query, ActionContext context) {
         Uri uri = Uri.parse(IntentUtils.getBookSearchUrl(context.intentHolder) + Uri.encode(query));
-        IntentUtils.startIntent(activity, new Intent("android.intent.action.VIEW", uri));
+        IntentUtils.openInternally(uri, activity);
     }
 }
