@@ -3,7 +3,7 @@ package com.lordevo.barcodereader.qrcode.ui.activity;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Share screen for a created code. A plain activity for now; its content comes with a later change.
+ * Share screen for a created code; it shows no content.
  */
 public class ShareCreateActivity extends AppCompatActivity {
 }

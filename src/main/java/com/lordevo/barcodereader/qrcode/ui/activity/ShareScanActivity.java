@@ -3,7 +3,7 @@ package com.lordevo.barcodereader.qrcode.ui.activity;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Share screen for a scanned code. A plain activity for now; its content comes with a later change.
+ * Share screen for a scanned code; it shows no content.
  */
 public class ShareScanActivity extends AppCompatActivity {
 }
