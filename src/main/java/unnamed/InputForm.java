@@ -46,10 +46,7 @@ public abstract class InputForm extends BaseActivity {
 
     public void setupListeners() {
         if (createButton != null) {
-            ViewUtils.setOnClick(createButton, () -> {
-                createCode();
-                return null;
-            });
+            createButton.setOnClickListener(v -> createCode());
         }
     }
 
