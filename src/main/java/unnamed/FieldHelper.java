@@ -3,7 +3,7 @@ package unnamed;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-/** Sets up a form field: one line, and the keyboard's action key closes it. */
+/** Sets up a form field: the keyboard's action key is Done. */
 public final class FieldHelper {
     private FieldHelper() {
     }
