@@ -2,7 +2,6 @@ package com.lordevo.barcodereader.qrcode.ui.home;
 
 import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -11,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -35,6 +33,7 @@ import unnamed.HomePermissionFragment;
 import unnamed.MainActivityCompanion;
 import unnamed.MainTab;
 import unnamed.ObjectWrapper2;
+import unnamed.PermissionUtils;
 import unnamed.ScanFragment;
 import unnamed.ConsentManager;
 import unnamed.ScanPrecondition;
@@ -181,7 +180,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public boolean hasCameraPermission() {
-        return ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+        return PermissionUtils.hasPermission(this, Manifest.permission.CAMERA);
     }
 
     /**
