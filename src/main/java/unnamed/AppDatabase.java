@@ -2,8 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.List;
+import java.util.function.ToLongFunction;
 
 /**
  * The app's record database (Room): the "scan" table of scanned codes and the "create" table of
@@ -48,96 +53,54 @@ public abstract class AppDatabase extends RoomDatabase {
 
     /** Stores a new created record and gives back its row id. */
     public long insert(CreateRecord record) {
-        assertNotSuspendingTransaction();
-        beginTransaction();
-        try {
-            long id = getCreateRecordDao().key.insertAndReturnId(record);
-            setTransactionSuccessful();
-            return id;
-        } finally {
-            endTransaction();
-        }
+        return runInTransaction(() -> getCreateRecordDao().key.insertAndReturnId(record));
     }
 
     /** Writes back a changed created record, matched by id; gives the number of rows changed. */
     public int update(CreateRecord record) {
-        androidx.room.EntityDeletionOrUpdateAdapter<CreateRecord> adapter =
-                new androidx.room.EntityDeletionOrUpdateAdapter<CreateRecord>(this) {
-                    @Override
-                    public String createQuery() {
-                        return "UPDATE OR ABORT `create` SET `id` = ?,`code_format` = ?,`create_format` = ?,"
-                                + "`timestamp_create` = ?,`timestamp_update` = ?,`date_create` = ?,`date_update` = ?,"
-                                + "`create_result` = ?,`remark` = ?,`display_content` = ?,`extra_content` = ?,"
-                                + "`favorite_timestamp` = ?,`other_json_string` = ?,`_temp_1` = ?,`_temp_2` = ?,"
-                                + "`_temp_3` = ?,`_temp_4` = ?,`_temp_5` = ?,`_temp_6` = ?,`_temp_7` = ?,`_temp_8` = ?,"
-                                + "`_temp_9` = ?,`_temp_10` = ? WHERE `id` = ?";
-                    }
+        EntityDeletionOrUpdateAdapter<CreateRecord> adapter = new EntityDeletionOrUpdateAdapter<CreateRecord>(this) {
+            @Override
+            public String createQuery() {
+                return "UPDATE OR ABORT `create` SET `id` = ?,`code_format` = ?,`create_format` = ?,"
+                        + "`timestamp_create` = ?,`timestamp_update` = ?,`date_create` = ?,`date_update` = ?,"
+                        + "`create_result` = ?,`remark` = ?,`display_content` = ?,`extra_content` = ?,"
+                        + "`favorite_timestamp` = ?,`other_json_string` = ?,`_temp_1` = ?,`_temp_2` = ?,"
+                        + "`_temp_3` = ?,`_temp_4` = ?,`_temp_5` = ?,`_temp_6` = ?,`_temp_7` = ?,`_temp_8` = ?,"
+                        + "`_temp_9` = ?,`_temp_10` = ? WHERE `id` = ?";
+            }
 
-                    @Override
-                    public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, CreateRecord value) {
-                        LabelInserter.bindRecord(stmt, value);
-                        stmt.bindLong(24, value.id);
-                    }
-                };
-        assertNotSuspendingTransaction();
-        beginTransaction();
-        try {
-            int changed = adapter.handle(record);
-            setTransactionSuccessful();
-            return changed;
-        } finally {
-            endTransaction();
-        }
+            @Override
+            public void bind(SupportSQLiteStatement stmt, CreateRecord value) {
+                LabelInserter.bindRecord(stmt, value);
+                stmt.bindLong(24, value.id);
+            }
+        };
+        return runInTransaction(() -> adapter.handle(record));
     }
 
     /** Removes the given scan records, matched by id; gives the number of rows removed. */
-    public int deleteScanRecords(java.util.List<ScanRecord> records) {
-        androidx.room.EntityDeletionOrUpdateAdapter<ScanRecord> adapter =
-                new androidx.room.EntityDeletionOrUpdateAdapter<ScanRecord>(this) {
-                    @Override
-                    public String createQuery() {
-                        return "DELETE FROM `scan` WHERE `id` = ?";
-                    }
-
-                    @Override
-                    public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, ScanRecord value) {
-                        stmt.bindLong(1, value.id);
-                    }
-                };
-        assertNotSuspendingTransaction();
-        beginTransaction();
-        try {
-            int removed = adapter.handleMultiple(records);
-            setTransactionSuccessful();
-            return removed;
-        } finally {
-            endTransaction();
-        }
+    public int deleteScanRecords(List<ScanRecord> records) {
+        return deleteById("scan", records, record -> record.id);
     }
 
     /** Removes the given created records, matched by id; gives the number of rows removed. */
-    public int deleteCreateRecords(java.util.List<CreateRecord> records) {
-        androidx.room.EntityDeletionOrUpdateAdapter<CreateRecord> adapter =
-                new androidx.room.EntityDeletionOrUpdateAdapter<CreateRecord>(this) {
-                    @Override
-                    public String createQuery() {
-                        return "DELETE FROM `create` WHERE `id` = ?";
-                    }
+    public int deleteCreateRecords(List<CreateRecord> records) {
+        return deleteById("create", records, record -> record.id);
+    }
 
-                    @Override
-                    public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, CreateRecord value) {
-                        stmt.bindLong(1, value.id);
-                    }
-                };
-        assertNotSuspendingTransaction();
-        beginTransaction();
-        try {
-            int removed = adapter.handleMultiple(records);
-            setTransactionSuccessful();
-            return removed;
-        } finally {
-            endTransaction();
-        }
+    private <T> int deleteById(String table, List<T> records, ToLongFunction<T> idOf) {
+        EntityDeletionOrUpdateAdapter<T> adapter = new EntityDeletionOrUpdateAdapter<T>(this) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM `" + table + "` WHERE `id` = ?";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement stmt, T value) {
+                stmt.bindLong(1, idOf.applyAsLong(value));
+            }
+        };
+        return runInTransaction(() -> adapter.handleMultiple(records));
     }
 
     /** Writes back a changed scan record, matched by id. */
