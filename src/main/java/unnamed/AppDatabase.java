@@ -8,7 +8,6 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
-import java.util.function.ToLongFunction;
 
 /**
  * The app's record database (Room): the "scan" table of scanned codes and the "create" table of
@@ -80,15 +79,15 @@ public abstract class AppDatabase extends RoomDatabase {
 
     /** Removes the given scan records, matched by id; gives the number of rows removed. */
     public int deleteScanRecords(List<ScanRecord> records) {
-        return deleteById("scan", records, record -> record.id);
+        return deleteById("scan", records);
     }
 
     /** Removes the given created records, matched by id; gives the number of rows removed. */
     public int deleteCreateRecords(List<CreateRecord> records) {
-        return deleteById("create", records, record -> record.id);
+        return deleteById("create", records);
     }
 
-    private <T> int deleteById(String table, List<T> records, ToLongFunction<T> idOf) {
+    private <T extends CodeRecord> int deleteById(String table, List<T> records) {
         EntityDeletionOrUpdateAdapter<T> adapter = new EntityDeletionOrUpdateAdapter<T>(this) {
             @Override
             public String createQuery() {
@@ -97,7 +96,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, T value) {
-                stmt.bindLong(1, idOf.applyAsLong(value));
+                stmt.bindLong(1, value.id);
             }
         };
         return runInTransaction(() -> adapter.handleMultiple(records));
@@ -106,6 +105,11 @@ public abstract class AppDatabase extends RoomDatabase {
     /** Writes back a changed scan record, matched by id. */
     public int update(ScanRecord record) {
         return getScanRecordDao().update(record);
+    }
+
+    /** Writes back a changed record of either table. */
+    public int update(CodeRecord record) {
+        return record instanceof ScanRecord ? update((ScanRecord) record) : update((CreateRecord) record);
     }
 
     /** The row id of the created record with this content and kind; -1 when there is none. */

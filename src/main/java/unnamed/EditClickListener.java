@@ -21,49 +21,21 @@ public final class EditClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (group < 0 || group >= adapter.dataSource.size()) {
+        CodeRecord record = StarClickListener.recordAt(adapter.dataSource, group, child);
+        if (record == null) {
             return;
         }
-        Object section = adapter.dataSource.get(group);
-        final Object record;
-        final String current;
-        if (section instanceof HistorySection) {
-            HistorySection createSection = (HistorySection) section;
-            if (child < 0 || child >= createSection.items.size()) {
-                return;
-            }
-            CreateRecord createRecord = createSection.items.get(child);
-            record = createRecord;
-            current = createRecord.remark;
-        } else {
-            ScanSection scanSection = (ScanSection) section;
-            if (child < 0 || child >= scanSection.items.size()) {
-                return;
-            }
-            ScanRecord scanRecord = scanSection.items.get(child);
-            record = scanRecord;
-            current = scanRecord.remark;
-        }
-        final EditText input = new EditText(view.getContext());
+        EditText input = new EditText(view.getContext());
         input.setSingleLine(true);
-        input.setText(current);
-        final AppDatabase db = AppDatabase.getInstance(view.getContext());
+        input.setText(record.remark);
+        AppDatabase db = AppDatabase.getInstance(view.getContext());
         new AlertDialog.Builder(view.getContext())
                 .setView(input)
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    String name = input.getText().toString().trim();
-                    if (record instanceof CreateRecord) {
-                        CreateRecord createRecord = (CreateRecord) record;
-                        createRecord.remark = name;
-                        createRecord.timestampUpdate = System.currentTimeMillis();
-                        new Thread(() -> db.update(createRecord)).start();
-                    } else {
-                        ScanRecord scanRecord = (ScanRecord) record;
-                        scanRecord.remark = name;
-                        scanRecord.timestampUpdate = System.currentTimeMillis();
-                        new Thread(() -> db.update(scanRecord)).start();
-                    }
+                    record.remark = input.getText().toString().trim();
+                    record.timestampUpdate = System.currentTimeMillis();
+                    new Thread(() -> db.update(record)).start();
                     adapter.notifyChildChanged(group, child);
                 })
                 .show();

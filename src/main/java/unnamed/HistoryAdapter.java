@@ -51,12 +51,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryViewHolder
     public void onBindViewHolder(HistoryViewHolder holder, int position) {
         android.content.Context context = holder.itemView.getContext();
         Locale locale = context.getResources().getConfiguration().locale;
-        Object item = items.get(position);
+        CodeRecord item = (CodeRecord) items.get(position);
         String title;
         String content;
-        long time;
-        long favorite;
-        boolean checked;
         View.OnClickListener rowClick = clickListener;
         if (item instanceof CreateRecord) {
             CreateRecord record = (CreateRecord) item;
@@ -66,9 +63,6 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryViewHolder
             }
             title = StringChecks.isBlank(record.remark) ? context.getString(CodeTypes.nameFor(record.createFormat)) : record.remark;
             content = StringChecks.isBlank(record.displayContent) ? record.createResult : record.displayContent;
-            time = record.timestampCreate;
-            favorite = record.favoriteTimestamp;
-            checked = record.checked;
             rowClick = new FavoriteToggleClickListener(this, position, record);
         } else {
             ScanRecord record = (ScanRecord) item;
@@ -78,20 +72,17 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryViewHolder
             }
             title = RecordPresenter.describe(context, record);
             content = StringChecks.isBlank(record.displayContent) ? record.scanResult : record.displayContent;
-            time = record.timestampCreate;
-            favorite = record.favoriteTimestamp;
-            checked = record.checked;
         }
         holder.setText(R.id.tv_child, title);
         holder.setText(R.id.tv_content, content);
-        holder.setText(R.id.tv_time, DateUtils.formatTime(time, locale));
+        holder.setText(R.id.tv_time, DateUtils.formatTime(item.timestampCreate, locale));
         ImageView star = (ImageView) holder.findView(R.id.iv_star);
         if (star != null) {
-            star.setImageTintList(favorite > 0 ? ColorStateList.valueOf(context.getColor(R.color.theme_blue)) : null);
+            star.setImageTintList(item.favoriteTimestamp > 0 ? ColorStateList.valueOf(context.getColor(R.color.theme_blue)) : null);
         }
         CheckBox check = (CheckBox) holder.findView(R.id.cb_check);
         if (check != null) {
-            check.setChecked(checked);
+            check.setChecked(item.checked);
             check.setVisibility(selectionMode ? View.VISIBLE : View.GONE);
         }
         holder.itemView.setOnClickListener(rowClick);

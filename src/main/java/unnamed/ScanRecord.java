@@ -1,50 +1,11 @@
 package unnamed;
 
-import java.io.Serializable;
-
-/**
- * One row of the "scan" table: a scanned code with its format, parsed type, times, result text,
- * the user's remark and the favourite time (0 when not a favourite).
- */
-public final class ScanRecord implements Serializable {
+/** One row of the "scan" table: a scanned code with its parsed type and result text. */
+public final class ScanRecord extends CodeRecord {
     private static final long serialVersionUID = 1L;
 
-    public long id;
-    public CodeFormat codeFormat = CodeFormat.QR_CODE;
     public ParsedFormat parsedFormat = ParsedFormat.TEXT;
-    public long timestampCreate;
-    public long timestampUpdate;
-    public String dateCreate;
-    public String dateUpdate;
     public String scanResult;
-    /** The user's name for the record; empty when none was given. */
-    public String remark = "";
-    public String displayContent;
-    public String extraContent = "";
-    /** When the record was made a favourite; 0 when it is not one. */
-    public long favoriteTimestamp;
-    public String otherJsonString = "";
-    public String temp1;
-    public String temp2;
-    public String temp3;
-    public String temp4;
-    public String temp5;
-    public String temp6;
-    public String temp7;
-    public String temp8;
-    public String temp9;
-    public String temp10;
-    /** Selection state in the history list; not stored. */
-    public transient boolean checked;
-
-    /** A new record stamped with the current time and day. */
-    public ScanRecord() {
-        long now = System.currentTimeMillis();
-        timestampCreate = now;
-        timestampUpdate = now;
-        dateCreate = DateUtils.formatDay(now);
-        dateUpdate = dateCreate;
-    }
 
     public void setCodeFormat(CodeFormat codeFormat) {
         this.codeFormat = codeFormat;
@@ -90,13 +51,5 @@ public final class ScanRecord implements Serializable {
     /** The shop page found for the code, kept in extraContent. */
     public void setResultUrl(String url) {
         this.extraContent = url;
-    }
-
-    public boolean isChecked() {
-        return checked;
-    }
-
-    public void setChecked(boolean checked) {
-        this.checked = checked;
     }
 }

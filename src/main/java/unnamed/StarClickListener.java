@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import java.util.List;
+
 /**
  * The star of a history row: makes the record a favourite (stamped now) or takes it out of the
  * favourites, stores the change off the main thread and redraws the row.
@@ -19,28 +21,24 @@ public final class StarClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (group < 0 || group >= adapter.dataSource.size()) {
+        CodeRecord record = recordAt(adapter.dataSource, group, child);
+        if (record == null) {
             return;
         }
-        final AppDatabase db = AppDatabase.getInstance(view.getContext());
-        Object section = adapter.dataSource.get(group);
-        if (section instanceof HistorySection) {
-            HistorySection createSection = (HistorySection) section;
-            if (child < 0 || child >= createSection.items.size()) {
-                return;
-            }
-            final CreateRecord record = createSection.items.get(child);
-            record.favoriteTimestamp = record.favoriteTimestamp > 0L ? 0L : System.currentTimeMillis();
-            new Thread(() -> db.update(record)).start();
-        } else {
-            ScanSection scanSection = (ScanSection) section;
-            if (child < 0 || child >= scanSection.items.size()) {
-                return;
-            }
-            final ScanRecord record = scanSection.items.get(child);
-            record.favoriteTimestamp = record.favoriteTimestamp > 0L ? 0L : System.currentTimeMillis();
-            new Thread(() -> db.update(record)).start();
-        }
+        record.favoriteTimestamp = record.favoriteTimestamp > 0L ? 0L : System.currentTimeMillis();
+        AppDatabase db = AppDatabase.getInstance(view.getContext());
+        new Thread(() -> db.update(record)).start();
         adapter.notifyChildChanged(group, child);
+    }
+
+    /** The record of a row of the history list (sections of created or scanned records); null when it is gone. */
+    static CodeRecord recordAt(List<?> sections, int group, int child) {
+        if (group < 0 || group >= sections.size()) {
+            return null;
+        }
+        Object section = sections.get(group);
+        List<? extends CodeRecord> items = section instanceof HistorySection
+                ? ((HistorySection) section).items : ((ScanSection) section).items;
+        return child >= 0 && child < items.size() ? items.get(child) : null;
     }
 }
