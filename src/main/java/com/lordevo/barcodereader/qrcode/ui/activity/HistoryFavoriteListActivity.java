@@ -13,13 +13,12 @@ import java.util.List;
 
 import unnamed.ActionTask;
 import unnamed.BackPressedCallback;
-import unnamed.CreateRecord;
+import unnamed.CodeRecord;
 import unnamed.HistoryAdapter;
 import unnamed.HistoryListFragment;
 import unnamed.HistoryListFragment2;
 import unnamed.HistoryType;
 import unnamed.HostActivity;
-import unnamed.ScanRecord;
 
 /**
  * The favourites list screen: the starred scans (HistoryListFragment2) or the starred created codes
@@ -106,11 +105,7 @@ public class HistoryFavoriteListActivity extends HostActivity {
         HistoryAdapter adapter = pageAdapter();
         if (adapter != null) {
             for (Object item : adapter.items) {
-                if (item instanceof ScanRecord) {
-                    ((ScanRecord) item).checked = selected;
-                } else {
-                    ((CreateRecord) item).checked = selected;
-                }
+                ((CodeRecord) item).checked = selected;
             }
             adapter.notifyDataSetChanged();
         }
@@ -127,21 +122,15 @@ public class HistoryFavoriteListActivity extends HostActivity {
     public void deleteSelected() {
         HistoryAdapter adapter = pageAdapter();
         if (adapter != null) {
-            if (scanPage != null) {
-                List<ScanRecord> chosen = new ArrayList<>();
-                for (Object item : adapter.items) {
-                    if (((ScanRecord) item).checked) {
-                        chosen.add((ScanRecord) item);
-                    }
+            List<CodeRecord> chosen = new ArrayList<>();
+            for (Object item : adapter.items) {
+                if (((CodeRecord) item).checked) {
+                    chosen.add((CodeRecord) item);
                 }
+            }
+            if (scanPage != null) {
                 new ActionTask(3, scanPage, chosen).execute();
             } else {
-                List<CreateRecord> chosen = new ArrayList<>();
-                for (Object item : adapter.items) {
-                    if (((CreateRecord) item).checked) {
-                        chosen.add((CreateRecord) item);
-                    }
-                }
                 new ActionTask(2, createPage, chosen).execute();
             }
         }
