@@ -20,8 +20,6 @@ public class NoResultActivity extends BaseActivity {
     public static final String EXTRA_FROM_HISTORY = "extra_from_history";
     /** System UI visibility flags the screen applies. */
     public static int STABILITY_FLAGS;
-    /** Screen state shared with the code that opens it. */
-    public static int initMarker;
 
     public NoResultActivity() {
         super(R.layout.activity_no_result);
