@@ -14,12 +14,6 @@ public final class CameraManager {
     public BoundCamera camera;
     public ImageCapturer imageCapture;
     public final FocusListenerList focusListeners = new FocusListenerList();
-    public PreviewView previewView;
-    public FrameAnalyzer analyzer;
-    public LensSelector lensSelector;
-    public UseCaseConfig useCaseConfig;
-    /** Target rotation of the analysis and capture use cases, a Surface.ROTATION_* value. */
-    public int targetRotation;
 
     public CameraManager(AppCompatActivity activity) {
         this.activity = activity;
@@ -28,10 +22,6 @@ public final class CameraManager {
     /** Binds an analysis use case that hands the camera's frames to the analyzer on the main thread. */
     public void bind(AppCompatActivity owner, PreviewView previewView, FrameAnalyzer analyzer,
             LensSelector lensSelector, UseCaseConfig useCaseConfig, int flags) {
-        this.previewView = previewView;
-        this.analyzer = analyzer;
-        this.lensSelector = lensSelector;
-        this.useCaseConfig = useCaseConfig;
         ImageAnalysis analysis = new ImageAnalysis();
         analysis.setAnalyzer(ContextCompat.getMainExecutor(owner), analyzer);
         camera = new BoundCamera(new CameraInfoImpl(new CameraStateSource()), new ControlHandle(new FocusControl()));
@@ -45,9 +35,8 @@ public final class CameraManager {
         ProcessCameraProvider.getInstance(activity).unbindAll();
     }
 
-    /** Sets the target rotation of the analysis and capture use cases. */
+    /** Sets the target rotation of the capture use case, a Surface.ROTATION_* value. */
     public void setTargetRotation(int rotation) {
-        targetRotation = rotation;
         if (imageCapture != null) {
             imageCapture.setTargetRotation(rotation);
         }

@@ -18,11 +18,6 @@ public final class ImageAnalysis {
         this.analyzer = analyzer;
     }
 
-    public void clearAnalyzer() {
-        executor = null;
-        analyzer = null;
-    }
-
     /** Hands a frame to the analyzer on its executor; the camera stand-in calls it. */
     public void deliver(ImageProxy image) {
         Executor executor = this.executor;

@@ -2,7 +2,6 @@
 package androidx.camera.view;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import androidx.camera.core.MeteringPointFactory;
 
@@ -12,10 +11,6 @@ import androidx.camera.core.MeteringPointFactory;
 public class PreviewView extends FrameLayout {
     public PreviewView(Context context) {
         super(context);
-    }
-
-    public PreviewView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     /** Maps view coordinates to normalized sensor coordinates by the view's size. */
