@@ -14,9 +14,6 @@ import java.util.Map;
 public final class BarcodeDecoder {
     public MultiFormatReader readers;
 
-    public BarcodeDecoder() {
-    }
-
     /** Sets the hints (app names, mapped to ZXing's); null means ZXing's defaults. */
     public void setHints(Map hints) {
         Map<DecodeHintType, Object> zxingHints = null;
@@ -35,9 +32,6 @@ public final class BarcodeDecoder {
 
     /** Decodes with the hints set before; throws ZXing's NotFoundException when there is no code. */
     public DecodeResult decodeWithState(BinaryImage image) throws NotFoundException {
-        if (readers == null) {
-            setHints(null);
-        }
         return new DecodeResult(readers.decodeWithState(image.bitmap));
     }
 

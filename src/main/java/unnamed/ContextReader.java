@@ -50,13 +50,6 @@ public final class ContextReader implements ScanEngine {
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        ImageLuminance luminance = new ImageLuminance(width, height, pixels);
-        try {
-            return DefaultReader.toAlbumInfos(decoder.decodeWithState(new BinaryImage(0, new ImageBinarizer(luminance))), getId());
-        } catch (Exception e) {
-            return EmptyLists.EMPTY;
-        } finally {
-            decoder.reset();
-        }
+        return DefaultReader.read(decoder, new ImageLuminance(width, height, pixels), getId());
     }
 }

@@ -4,18 +4,8 @@ package unnamed;
  * A decoding hint, named as in ZXing's DecodeHintType (each constant has the same name there).
  */
 public enum DecodeHint {
-    OTHER,
-    PURE_BARCODE,
     POSSIBLE_FORMATS,
-    TRY_HARDER,
-    CHARACTER_SET,
-    ALLOWED_LENGTHS,
-    ASSUME_CODE_39_CHECK_DIGIT,
-    ASSUME_GS1,
-    RETURN_CODABAR_START_END,
-    NEED_RESULT_POINT_CALLBACK,
-    ALLOWED_EAN_EXTENSIONS,
-    ALSO_INVERTED;
+    TRY_HARDER;
 
     public com.google.zxing.DecodeHintType toZxing() {
         return com.google.zxing.DecodeHintType.valueOf(name());

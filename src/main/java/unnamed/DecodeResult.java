@@ -8,13 +8,11 @@ import com.google.zxing.ResultPoint;
  * A ZXing decode result: the text, the format and the points where the code was found.
  */
 public final class DecodeResult {
-    public final Result result;
     public final String text;
     public final BarcodeFormat format;
     public final ScanPoint[] points;
 
     public DecodeResult(Result result) {
-        this.result = result;
         this.text = result.getText();
         this.format = result.getBarcodeFormat();
         ResultPoint[] found = result.getResultPoints();

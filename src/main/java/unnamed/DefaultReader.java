@@ -32,16 +32,18 @@ public final class DefaultReader implements ScanEngine {
             return EmptyLists.EMPTY;
         }
         ByteImage frame = (ByteImage) image;
-        ImageLuminance luminance = new ImageLuminance(frame.getWidth(), frame.getHeight(), frame.getWidth(), frame.getHeight(), 0, frame.getData());
-        DecodeResult decoded;
+        return read(decoder, new ImageLuminance(frame.getWidth(), frame.getHeight(), frame.getWidth(), frame.getHeight(), 0, frame.getData()), getId());
+    }
+
+    /** The code the decoder finds in the luminance, as read by source; an empty list when none. */
+    static Object read(BarcodeDecoder decoder, ImageLuminance luminance, ScanType source) {
         try {
-            decoded = decoder.decodeWithState(new BinaryImage(0, new ImageBinarizer(luminance)));
+            return toAlbumInfos(decoder.decodeWithState(new BinaryImage(0, new ImageBinarizer(luminance))), source);
         } catch (Exception e) {
             return EmptyLists.EMPTY;
         } finally {
             decoder.reset();
         }
-        return toAlbumInfos(decoded, getId());
     }
 
     /** One AlbumInfo for a ZXing result, with the box around its points. */
