@@ -29,15 +29,13 @@ open class PreviewRunner(
 
     constructor() : this(null, null, null, null, null, null)
 
-    /** Starts the session's preview with this runner reading its frames; focuses when autofocus is on. */
+    /** Starts the session's preview with this runner reading its frames, and focuses once. */
     @Throws(IOException::class)
     fun start() {
         if (session != null) {
             session.frameReader = this
             session.startPreview()
-            if (settings?.autoFocus == true) {
-                session.autoFocus()
-            }
+            session.autoFocus()
         }
         running = true
     }
