@@ -49,8 +49,6 @@ public final class FocusIndicatorState {
 
     /** The purchase last asked for, waiting for the billing connection to take it up. */
     public AppCompatActivity requestActivity;
-    public Object requestOptions;
-    public String requestProductId;
     public Object requestListener;
 
     /** The shared instance used for purchases (it has no indicator view). */
@@ -68,8 +66,6 @@ public final class FocusIndicatorState {
      */
     public synchronized void request(AppCompatActivity activity, Object options, String productId, Object listener) {
         this.requestActivity = activity;
-        this.requestOptions = options;
-        this.requestProductId = productId;
         this.requestListener = listener;
         connect(activity.getApplicationContext(), () -> queryProduct(productId, (BillingListener) listener));
     }
@@ -109,9 +105,6 @@ public final class FocusIndicatorState {
 
     /** Told of purchases made through this client. */
     public PurchaseListener purchaseListener;
-    /** The context of the last connection. */
-    public Context connectedContext;
-
     /** Logs a billing step. */
     public static void trace(Context context, String step) {
         android.util.Log.d("BillingClient", step);
@@ -125,7 +118,6 @@ public final class FocusIndicatorState {
      * billing is ready. Any other answer is shown to the waiting listener as an error.
      */
     public synchronized void connect(Context context, Runnable onConnected) {
-        this.connectedContext = context;
         if (billingClient == null) {
             billingClient = BillingClient.newBuilder(context)
                     .setListener((result, purchases) -> {

@@ -3,7 +3,7 @@ package unnamed;
 import android.media.SoundPool;
 
 /**
- * Plays a beep once its throwaway sound pool has loaded it, then frees the pool.
+ * Plays a beep once its throwaway sound pool has loaded it, then stops listening to the pool.
  */
 public final class OneShotBeepListener implements SoundPool.OnLoadCompleteListener {
     public final int soundId;

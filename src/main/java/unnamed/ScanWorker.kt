@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The scanning job of the scan screen, in single or batch mode; results go to listener. The
- * decoding loop itself comes with a later change: the job ends at once, leaving the state as set.
+ * The scanning job of the scan screen, in single or batch mode; results go to listener. It ends at
+ * once, leaving the state as set.
  */
 class ScanWorker(
     @JvmField val isBatch: Boolean,

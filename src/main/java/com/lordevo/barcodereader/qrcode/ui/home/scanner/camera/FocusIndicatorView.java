@@ -34,10 +34,6 @@ public class FocusIndicatorView extends View {
         invalidate();
     }
 
-    public int getBoxSizePx() {
-        return boxSizePx;
-    }
-
     public void setIndicatorColor(int color) {
         paint.setColor(color);
         invalidate();
