@@ -77,7 +77,7 @@ public final class CameraSession {
         camera.setPreviewCallback((data, cam) -> {
             Camera.Size size = cam.getParameters().getPreviewSize();
             int format = cam.getParameters().getPreviewFormat();
-            PreviewFrame frame = new PreviewFrame(data, new Point(size.width, size.height),
+            FrameData frame = new FrameData(data, new Point(size.width, size.height),
                     format == 0 ? ImageFormat.NV21 : format, cameraConfiguration.displayOrientation,
                     System.currentTimeMillis());
             frameFlow.latestFrame = frame;

@@ -2,7 +2,7 @@ package unnamed
 
 import android.graphics.Point
 
-/** A copy of one preview frame. */
+/** One preview frame: its bytes, size, format, orientation and time. */
 class FrameData(
     val data: ByteArray,
     val size: Point,

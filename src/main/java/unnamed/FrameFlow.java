@@ -4,5 +4,5 @@ package unnamed;
  * Keeps the latest preview frame.
  */
 public final class FrameFlow {
-    public volatile PreviewFrame latestFrame;
+    public volatile FrameData latestFrame;
 }

@@ -50,7 +50,7 @@ open class PreviewRunner(
     }
 
     /** Decodes [frame] when the scan screen takes a frame, and hands on the codes found. */
-    fun onFrame(frame: PreviewFrame) {
+    fun onFrame(frame: FrameData) {
         val analyzer = settings!!.analyzer
         if (!running || analyzer.processor.released || !analyzer.paused.compareAndSet(false, true)) {
             return
