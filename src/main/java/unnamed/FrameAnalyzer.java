@@ -46,9 +46,12 @@ public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
             if (!enabled || processor.released || !paused.compareAndSet(false, true)) {
                 return;
             }
-            frameCallback.invoke(new CameraFrame(System.currentTimeMillis()));
             Bitmap frame = image.toBitmap();
-            List<AlbumInfo> results = processor.decode(toLuminance(frame));
+            ByteImage luminance = toLuminance(frame);
+            CameraFrame cameraFrame = new CameraFrame(System.currentTimeMillis());
+            cameraFrame.brightness = averageOf(luminance.getData());
+            frameCallback.invoke(cameraFrame);
+            List<AlbumInfo> results = processor.decode(luminance);
             resultCallback.invoke(results);
             // A scan screen that listens to the camera itself hears each frame with its image.
             if (errorListener instanceof ScanCallback) {
@@ -57,6 +60,15 @@ public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
         } finally {
             image.close();
         }
+    }
+
+    /** The average of the luminance bytes (0-255), NaN for an empty frame. */
+    static double averageOf(byte[] luminance) {
+        long sum = 0;
+        for (byte value : luminance) {
+            sum += value & 0xff;
+        }
+        return luminance.length == 0 ? Double.NaN : (double) sum / luminance.length;
     }
 
     /** The frame's luminance plane, as a camera delivers it. */

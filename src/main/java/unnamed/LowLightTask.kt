@@ -7,7 +7,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * Coroutine body run on a low-light controller; the kind picks what it does. Kind 12 watches the
- * light once a second while the scan screen is shown and shows the flash tip when it is dark.
+ * light of the frame analysed last, once a second while the scan screen is shown, and shows the
+ * flash tip when it is dark.
  */
 class LowLightTask(
     val controller: LowLightController,
@@ -18,6 +19,7 @@ class LowLightTask(
         if (kind != 12) return
         while (scope.isActive) {
             delay(CHECK_INTERVAL_MS)
+            controller.fragment.cameraHandle?.imageAnalysis?.let { controller.onFrameBrightness(it.brightness) }
             controller.check()
         }
     }

@@ -165,6 +165,17 @@ public class ScanFragmentTest {
         assertEquals(ParsedFormat.TEXT, ResultConverter.toScanRecord(qrText, activity).parsedFormat);
     }
 
+    @Test
+    public void darkFrameShowsTheFlashTip() {
+        MainActivity activity = startScanTab().get();
+        android.view.View tip = activity.scanFragment.requireView().findViewById(R.id.view_low_light_tip);
+        Bitmap dark = blank();
+        dark.eraseColor(Color.BLACK);
+        camera.setStillImage(dark);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(android.view.View.VISIBLE, tip.getVisibility());
+    }
+
     /** The scan history, read off the main thread as Room requires. */
     static List<ScanRecord> savedRecords() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
