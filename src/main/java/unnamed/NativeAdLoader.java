@@ -5,14 +5,23 @@ import android.content.Context;
 import com.lordevo.barcodereader.qrcode.R;
 
 /**
- * The language screen's native ad slot; ad-free users skip the load.
+ * A native ad slot of the first run; ad-free users skip the load.
  */
 public final class NativeAdLoader extends AdManager {
-    public static final NativeAdLoader INSTANCE = new NativeAdLoader();
+    /** The language screen's ad. */
+    public static final NativeAdLoader INSTANCE = new NativeAdLoader("LanguageNative");
+    /** The guide's full-screen ad, loaded ahead by the language screen. */
+    public static final NativeAdLoader GUIDE = new NativeAdLoader("GuideFullNative");
+
+    private final String tag;
+
+    private NativeAdLoader(String tag) {
+        this.tag = tag;
+    }
 
     @Override
     public String getTag() {
-        return "LanguageNative";
+        return tag;
     }
 
     @Override

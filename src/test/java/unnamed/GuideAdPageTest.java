@@ -23,7 +23,7 @@ public class GuideAdPageTest {
 
     @Test
     public void adPageShowsItsCloseAfterTheImpression() throws InterruptedException {
-        GuideAdSlot.INSTANCE.destroy(RuntimeEnvironment.getApplication());
+        NativeAdLoader.GUIDE.destroy(RuntimeEnvironment.getApplication());
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         View close = guide.findViewById(R.id.iv_close);
         for (int i = 0; i < 100 && close.getVisibility() != View.VISIBLE; i++) {

@@ -16,7 +16,6 @@ import java.util.Locale;
 import unnamed.AdStatus;
 import unnamed.BackPressedCallback;
 import unnamed.BaseActivity;
-import unnamed.GuideAdSlot;
 import unnamed.LanguageAdCallback;
 import unnamed.NativeAdHelper;
 import unnamed.NativeAdLoader;
@@ -89,7 +88,7 @@ public class LanguageActivity extends BaseActivity {
      * an ad already held, go on at once.
      */
     public void onDone() {
-        GuideAdSlot slot = GuideAdSlot.INSTANCE;
+        NativeAdLoader slot = NativeAdLoader.GUIDE;
         if (AdStatus.isAdFree() || slot.isLoaded()) {
             goNext();
             return;

@@ -21,11 +21,11 @@ import unnamed.BackPressedCallback;
 import unnamed.BaseActivity;
 import unnamed.BottomAdView;
 import unnamed.GuideAdFragment;
-import unnamed.GuideAdSlot;
 import unnamed.GuideLayoutHelper;
 import unnamed.GuidePage3Fragment;
 import unnamed.GuidePageListener;
 import unnamed.GuideViewModel;
+import unnamed.NativeAdLoader;
 
 /**
  * The onboarding guide: a pager of guide pages (the full-screen native ad page, then the last
@@ -57,7 +57,7 @@ public class GuideActivity extends BaseActivity {
     @Override
     public void setupViews() {
         getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, true));
-        adManager = GuideAdSlot.INSTANCE;
+        adManager = NativeAdLoader.GUIDE;
         adManager.callback = new AdEventHandler(this, 1);
         adManager.load(this);
         pages.add(new GuideAdFragment());
