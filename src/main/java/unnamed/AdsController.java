@@ -22,8 +22,4 @@ public final class AdsController {
     public static boolean isSuppressed() {
         return suppressed;
     }
-
-    public static void setSuppressed(boolean value) {
-        suppressed = value;
-    }
 }

@@ -19,7 +19,6 @@ public final class BannerAd {
     public AdCallback listener;
     public AdView adView;
     public boolean loading;
-    public int clicks;
 
     public void setAdListener(AdCallback listener) {
         this.listener = listener;
@@ -40,7 +39,6 @@ public final class BannerAd {
     }
 
     public void onClicked(Context context) {
-        clicks++;
     }
 
     /** The banner keeps its ad after a click. */

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -20,10 +19,6 @@ public final class NativeAdHelper {
         return adConfig;
     }
 
-    public void setAdConfig(AdManager adConfig) {
-        this.adConfig = adConfig;
-    }
-
     /**
      * Starts a load for the slot, and shows its ad in the container when one is already held.
      */
@@ -37,13 +32,7 @@ public final class NativeAdHelper {
         }
     }
 
-    /**
-     * Binds the ad's remaining assets to the ad view under the slot's lock. The plain ads of the
-     * stand-in SDK carry no further assets, so there is nothing more to bind.
-     */
+    /** Binds the ad's assets beyond headline, body and call to action; the card layout has none. */
     public static void bindAdView(Context context, NativeAd nativeAd, NativeAdView adView, Object lock) {
-        synchronized (lock) {
-            adView.getIconView();
-        }
     }
 }

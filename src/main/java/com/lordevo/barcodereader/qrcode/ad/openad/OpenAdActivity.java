@@ -4,6 +4,7 @@ import com.lordevo.barcodereader.qrcode.R;
 
 import java.util.Timer;
 
+import unnamed.AdManagers;
 import unnamed.BaseActivity;
 
 /** The screen shown while an app-open ad is loading; its timer ends the wait. */
@@ -24,9 +25,7 @@ public class OpenAdActivity extends BaseActivity {
 
     /** Stops waiting for the ad and leaves. */
     public static void closeAd(OpenAdActivity activity) {
-        if (activity.timer != null) {
-            activity.timer.cancel();
-        }
+        AdManagers.bind(activity);
         activity.finish();
     }
 }
