@@ -3,11 +3,8 @@ package com.applovin.mediation.adapters;
 
 import com.applovin.sdk.AppLovinAd;
 
-/** The adapter's ad-view listener: remembers the ad it was shown. */
+/** The adapter's ad-view listener. */
 public class AppLovinAdapterAdViewListener {
-    public AppLovinAd displayedAd;
-
     public static void a(AppLovinAdapterAdViewListener listener, AppLovinAd ad) {
-        listener.displayedAd = ad;
     }
 }

@@ -21,10 +21,6 @@ public class AdError {
         return message;
     }
 
-    public String getDomain() {
-        return domain;
-    }
-
     public com.google.android.gms.ads.internal.client.zze zza() {
         return new com.google.android.gms.ads.internal.client.zze(code, message, domain);
     }

@@ -10,9 +10,7 @@ import android.widget.FrameLayout;
  */
 public class BaseAdView extends FrameLayout {
     private AdListener adListener;
-    private AdSize adSize;
     private String adUnitId;
-    private OnPaidEventListener paidListener;
     private boolean loaded;
     private boolean impressed;
 
@@ -24,16 +22,7 @@ public class BaseAdView extends FrameLayout {
         this.adListener = listener;
     }
 
-    public AdListener getAdListener() {
-        return adListener;
-    }
-
     public void setAdSize(AdSize size) {
-        this.adSize = size;
-    }
-
-    public AdSize getAdSize() {
-        return adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
@@ -45,7 +34,6 @@ public class BaseAdView extends FrameLayout {
     }
 
     public void setOnPaidEventListener(OnPaidEventListener listener) {
-        this.paidListener = listener;
     }
 
     public void loadAd(AdRequest request) {

@@ -10,11 +10,7 @@ public class NativeAdView extends FrameLayout {
     private View headlineView;
     private View bodyView;
     private View callToActionView;
-    private View iconView;
     private View starRatingView;
-    private View advertiserView;
-    private MediaView mediaView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -45,11 +41,6 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setIconView(View view) {
-        this.iconView = view;
-    }
-
-    public View getIconView() {
-        return iconView;
     }
 
     public void setStarRatingView(View view) {
@@ -61,29 +52,14 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setAdvertiserView(View view) {
-        this.advertiserView = view;
-    }
-
-    public View getAdvertiserView() {
-        return advertiserView;
     }
 
     public void setMediaView(MediaView view) {
-        this.mediaView = view;
-    }
-
-    public MediaView getMediaView() {
-        return mediaView;
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
         if (nativeAd != null) {
             nativeAd.recordImpression();
         }
-    }
-
-    public void destroy() {
-        this.nativeAd = null;
     }
 }

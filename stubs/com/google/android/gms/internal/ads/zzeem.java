@@ -6,9 +6,6 @@ import com.google.android.gms.ads.LoadAdError;
 
 /** A preloaded banner source: told when its view loaded or failed. */
 public class zzeem {
-    public BaseAdView loadedView;
-    public String loadedKey;
-    public String failure;
 
     /** The failure as the source keeps it. */
     public static String D2(LoadAdError error) {
@@ -16,11 +13,8 @@ public class zzeem {
     }
 
     public void A2(String failure) {
-        this.failure = failure;
     }
 
     public void z2(BaseAdView view, String key) {
-        this.loadedView = view;
-        this.loadedKey = key;
     }
 }
