@@ -10,7 +10,7 @@ public final class Ll {
         return new Ll();
     }
 
-    /** Formats a pair as "first=second". */
+    /** The pair as text. */
     public static Object a(Object pair) {
         return String.valueOf(pair);
     }

@@ -2,20 +2,16 @@
 package com.moloco.sdk.acm.recorder;
 
 import com.moloco.sdk.acm.d;
-import java.util.ArrayList;
 
 public class a {
     private static final a INSTANCE = new a();
-
-    public final ArrayList<d> events = new ArrayList<>();
 
     /** The shared recorder. */
     public static a b() {
         return INSTANCE;
     }
 
-    /** Keeps the event; nothing is sent. */
+    /** Records the event (nothing is sent here). */
     public void a(d event) {
-        events.add(event);
     }
 }

@@ -3,24 +3,19 @@ package com.moloco.sdk.internal.ilrd;
 
 import androidx.lifecycle.LifecycleObserver;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import kotlinx.coroutines.CoroutineScope;
 
-/** The impression-level revenue service: its work scope (a), its lookup scope (h) and the events it was given. */
+/** The impression-level revenue service: its work scope (a) and its lookup scope (h). */
 public class e implements LifecycleObserver {
     public final CoroutineScope a;
     public final CoroutineScope h;
-    public final List<Object> events = new ArrayList<>();
 
     public e(CoroutineScope a, CoroutineScope h) {
         this.a = a;
         this.h = h;
     }
 
-    /** Keeps a revenue event (nothing is sent here). */
+    /** Sends a revenue event (nothing is sent here). */
     public void b(Object event) {
-        events.add(event);
     }
 }

@@ -7,13 +7,6 @@ import unnamed.CodecFactory;
 public class zzamd implements zzagh {
     public static final Object N = new Object();
 
-    public final CodecFactory subtitleParserFactory;
-    public final int flags;
-    public final s formats;
-
     public zzamd(CodecFactory subtitleParserFactory, int flags, s formats) {
-        this.subtitleParserFactory = subtitleParserFactory;
-        this.flags = flags;
-        this.formats = formats;
     }
 }
