@@ -8,12 +8,10 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 /** A load completes at once with a plain native ad; there is no network. */
 public class AdLoader {
-    private final Context context;
     private final AdListener adListener;
     private final NativeAd.OnNativeAdLoadedListener nativeListener;
 
     AdLoader(Builder builder) {
-        this.context = builder.context;
         this.adListener = builder.adListener;
         this.nativeListener = builder.nativeListener;
     }
@@ -28,15 +26,10 @@ public class AdLoader {
     }
 
     public static class Builder {
-        final Context context;
-        final String adUnitId;
         AdListener adListener;
         NativeAd.OnNativeAdLoadedListener nativeListener;
-        NativeAdOptions options;
 
         public Builder(Context context, String adUnitId) {
-            this.context = context;
-            this.adUnitId = adUnitId;
         }
 
         public Builder withAdListener(AdListener listener) {
@@ -50,7 +43,6 @@ public class AdLoader {
         }
 
         public Builder withNativeAdOptions(NativeAdOptions options) {
-            this.options = options;
             return this;
         }
 

@@ -8,13 +8,10 @@ import com.google.android.gms.ads.MediaContent;
 
 /** A plain view. */
 public class MediaView extends FrameLayout {
-    private MediaContent mediaContent;
-
     public MediaView(Context context) {
         super(context);
     }
 
     public void setMediaContent(MediaContent mediaContent) {
-        this.mediaContent = mediaContent;
     }
 }
