@@ -9,7 +9,7 @@ public final class Bounds {
     public final int[] bits;
     public final int width;
     public final int height;
-    public final int rowSize;
+    private final int rowSize;
 
     public Bounds(int width, int height) {
         this.width = width;
