@@ -27,7 +27,7 @@ public class QrContent {
     }
 
     /** The text, or the link the site prefix makes of it when it has no scheme of its own. */
-    static String linkOf(String prefix, String text) {
+    public static String linkOf(String prefix, String text) {
         return FailureChecker.hasScheme(text) ? text : prefix.concat(text);
     }
 }

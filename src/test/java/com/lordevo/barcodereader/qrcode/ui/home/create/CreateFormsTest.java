@@ -26,6 +26,11 @@ import com.lordevo.barcodereader.qrcode.ui.home.create.list.CreateMyCardActivity
 import com.lordevo.barcodereader.qrcode.ui.home.create.list.CreateSMSActivity;
 import com.lordevo.barcodereader.qrcode.ui.home.create.list.CreateSocialMediaActivity;
 import com.lordevo.barcodereader.qrcode.ui.home.create.list.CreateSpotifyActivity;
+import com.lordevo.barcodereader.qrcode.ui.home.create.list.CreateEmailActivity;
+import com.lordevo.barcodereader.qrcode.ui.home.create.list.CreateTelActivity;
+import com.lordevo.barcodereader.qrcode.ui.home.create.list.CreateTextActivity;
+import com.lordevo.barcodereader.qrcode.ui.home.create.list.CreateWebsiteActivity;
+import com.lordevo.barcodereader.qrcode.ui.home.create.list.CreateWifiActivity;
 import com.lordevo.barcodereader.qrcode.ui.result.CreateResultActivity;
 
 import org.junit.Test;
@@ -37,6 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Calendar;
 
+import unnamed.AlbumInfo;
 import unnamed.AppDatabase;
 import unnamed.CodeFormat;
 import unnamed.CreateFormat;
@@ -45,8 +51,12 @@ import unnamed.CreateResultLauncher;
 import unnamed.CreateType;
 import unnamed.EncodeOptions;
 import unnamed.EncodeRequest;
+import unnamed.HostActivity;
+import unnamed.InputForm;
 import unnamed.MiscUtils;
 import unnamed.MyCardContent;
+import unnamed.ParsedFormat;
+import unnamed.ResultConverter;
 import unnamed.SmsContent;
 import unnamed.SpotifyContent;
 
@@ -207,6 +217,78 @@ public class CreateFormsTest {
     @Test(expected = SecurityException.class)
     public void formStopsAtItsIntegrityCheck() {
         Robolectric.buildActivity(CreateSMSActivity.class).setup();
+    }
+
+    // The website, text, phone, Wi-Fi and e-mail forms have no integrity check: they start whole.
+
+    /** Starts the form, checks its create button is off while empty, types the texts into its fields in order. */
+    private static <T extends InputForm> T filled(Class<T> type, String... texts) {
+        T form = Robolectric.buildActivity(type).setup().get();
+        assertFalse(form.createButton.isEnabled());
+        EditText[] fields = {form.findViewById(R.id.et_url), form.findViewById(R.id.et_text),
+                form.findViewById(R.id.et_phone), form.findViewById(R.id.et_ssid), form.findViewById(R.id.et_password),
+                form.findViewById(R.id.et_email), form.findViewById(R.id.et_subject), form.findViewById(R.id.et_body)};
+        int next = 0;
+        for (EditText field : fields) {
+            if (field != null) field.setText(texts[next++]);
+        }
+        return form;
+    }
+
+    /** Taps the create button; gives the saved record the result screen shows, checking it reads back as its kind. */
+    private static CreateRecord created(InputForm form, CreateFormat format, ParsedFormat kind) throws Exception {
+        form.createButton.performClick();
+        Intent shown = null;
+        for (int i = 0; i < 500 && shown == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = shadowOf(form).getNextStartedActivity();
+        }
+        CreateRecord record = (CreateRecord) shown.getSerializableExtra(HostActivity.EXTRA_CREATE_RECORD);
+        assertTrue(record.id > 0);
+        assertEquals(format, record.createFormat);
+        assertEquals(kind, ResultConverter.parseDetail(new AlbumInfo(record.createResult, CodeFormat.QR_CODE, null, 0L, null)).type);
+        return record;
+    }
+
+    @Test
+    public void websiteFormPutsHttpBeforeAnAddressWithoutScheme() throws Exception {
+        CreateWebsiteActivity form = filled(CreateWebsiteActivity.class, "example.org/menu");
+        assertEquals("http://example.org/menu", created(form, CreateFormat.Website, ParsedFormat.URI).createResult);
+        form.urlInput.setText("https://example.org");
+        form.buildContent();
+        assertEquals("https://example.org", form.qrContent.build());
+    }
+
+    @Test
+    public void textFormMakesATextCode() throws Exception {
+        CreateTextActivity form = filled(CreateTextActivity.class, "Gate code 4711");
+        assertEquals("Gate code 4711", created(form, CreateFormat.Text, ParsedFormat.TEXT).createResult);
+    }
+
+    @Test
+    public void phoneFormMakesATelLink() throws Exception {
+        CreateTelActivity form = filled(CreateTelActivity.class, "+15550100");
+        assertEquals("tel:+15550100", created(form, CreateFormat.Tel, ParsedFormat.TEL).createResult);
+    }
+
+    @Test
+    public void wifiFormWritesTheSecurityPicked() throws Exception {
+        CreateWifiActivity form = filled(CreateWifiActivity.class, "Home", "secret");
+        assertEquals("WIFI:S:Home;T:WPA;P:secret;;", created(form, CreateFormat.WiFi, ParsedFormat.WIFI).createResult);
+        form.securityGroup.check(R.id.rb_wep);
+        form.buildContent();
+        assertEquals("WIFI:S:Home;T:WEP;P:secret;;", form.qrContent.build());
+        form.securityGroup.check(R.id.rb_none);
+        form.buildContent();
+        assertEquals("WIFI:S:Home;T:nopass;P:secret;;", form.qrContent.build());
+    }
+
+    @Test
+    public void emailFormMakesAMatmsg() throws Exception {
+        CreateEmailActivity form = filled(CreateEmailActivity.class, "ada@example.org", "Engines", "See you");
+        assertEquals("MATMSG:TO:ada@example.org;SUB:Engines;BODY:See you;;",
+                created(form, CreateFormat.Email, ParsedFormat.EMAIL_ADDRESS).createResult);
     }
 
     private static CreateRecord record(String text, CreateFormat format) {
