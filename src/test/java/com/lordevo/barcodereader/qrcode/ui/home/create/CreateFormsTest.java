@@ -8,20 +8,30 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.lordevo.barcodereader.qrcode.R;
+import com.lordevo.barcodereader.qrcode.ui.home.create.list.CreateCalendarActivity;
+import com.lordevo.barcodereader.qrcode.ui.home.create.list.CreateContactsActivity;
+import com.lordevo.barcodereader.qrcode.ui.home.create.list.CreateInstantMessengerActivity;
 import com.lordevo.barcodereader.qrcode.ui.home.create.list.CreateMyCardActivity;
 import com.lordevo.barcodereader.qrcode.ui.home.create.list.CreateSMSActivity;
 import com.lordevo.barcodereader.qrcode.ui.home.create.list.CreateSocialMediaActivity;
@@ -34,19 +44,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
+import unnamed.AlbumInfo;
 import unnamed.AppDatabase;
 import unnamed.CodeFormat;
 import unnamed.CreateFormat;
 import unnamed.CreateRecord;
 import unnamed.CreateResultLauncher;
+import unnamed.CreateSession;
 import unnamed.CreateType;
 import unnamed.EncodeOptions;
 import unnamed.EncodeRequest;
 import unnamed.MiscUtils;
 import unnamed.MyCardContent;
+import unnamed.ParsedFormat;
+import unnamed.ResultConverter;
 import unnamed.SmsContent;
 import unnamed.SpotifyContent;
 
@@ -207,6 +222,78 @@ public class CreateFormsTest {
     @Test(expected = SecurityException.class)
     public void formStopsAtItsIntegrityCheck() {
         Robolectric.buildActivity(CreateSMSActivity.class).setup();
+    }
+
+    // The contact, event and messenger forms.
+
+    /** The kind the app's scan side reads a code text as. */
+    private static ParsedFormat scannedKind(String text) {
+        return ResultConverter.parseDetail(new AlbumInfo(text, CodeFormat.QR_CODE, null, 0L, null)).type;
+    }
+
+    @Test
+    public void contactFormBuildsAVCardThatReadsAsAContact() {
+        CreateContactsActivity form = form(CreateContactsActivity.class);
+        form.nameInput = field(form, "Ada Lovelace");
+        form.phoneInput = field(form, "555");
+        form.emailInput = field(form, "ada@example.org");
+        form.buildContent();
+        assertEquals(CreateFormat.Contact, form.qrContent.format);
+        assertEquals("Ada Lovelace\n555\nada@example.org", form.qrContent.qrText);
+        String card = form.qrContent.build();
+        assertEquals("BEGIN:VCARD\nVERSION:3.0\nN:Ada Lovelace\nTEL:555\nEMAIL:ada@example.org\nEND:VCARD", card);
+        assertEquals(ParsedFormat.ADDRESSBOOK, scannedKind(card));
+    }
+
+    @Test
+    public void eventFormBuildsAVEventOfThePickedTimesThatReadsAsAnEvent() {
+        CreateCalendarActivity form = Robolectric.buildActivity(CreateCalendarActivity.class).setup().get();
+        form.titleInput.setText("Launch");
+        form.startView.performClick();
+        DatePickerDialog datePicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        datePicker.updateDate(2026, Calendar.MARCH, 7);
+        datePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TimePickerDialog timePicker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        timePicker.updateTime(9, 30);
+        timePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Mar 7, 09:30", form.startView.getText().toString());
+        form.endCalendar.set(2026, Calendar.MARCH, 7, 11, 0, 0);
+        form.buildContent();
+        assertEquals(CreateFormat.Calendar, form.qrContent.format);
+        assertEquals("Launch\nMar 7, 09:30\nMar 7, 11:00", form.qrContent.qrText);
+        String event = form.qrContent.build();
+        assertEquals("BEGIN:VEVENT\nSUMMARY:Launch\nDTSTART:20260307T093000\nDTEND:20260307T110000\nLOCATION:\nEND:VEVENT", event);
+        assertEquals(ParsedFormat.CALENDAR, scannedKind(event));
+    }
+
+    @Test
+    public void messengerFormTakesThePickedCodeAndMakesAViberOrWhatsAppCode() {
+        CreateSession.currentType = CreateType.Viber;
+        CreateInstantMessengerActivity form = Robolectric.buildActivity(CreateInstantMessengerActivity.class).setup().get();
+        form.messengerContent.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        RecyclerView list = picker.findViewById(R.id.rv_country);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("+355", form.messengerContent.getText().toString());
+        assertFalse(picker.isShowing());
+        form.phoneInput.setText("69 123 4567");
+        form.buildContent();
+        assertEquals(CreateFormat.Viber, form.qrContent.format);
+        assertEquals("+355 69 123 4567", form.qrContent.qrText);
+        assertEquals("viber://add?number=355691234567", form.qrContent.build());
+        assertEquals(ParsedFormat.URI, scannedKind(form.qrContent.build()));
+
+        form.currentType = CreateType.WhatsApp;
+        form.buildContent();
+        assertEquals(CreateFormat.Whatsapp, form.qrContent.format);
+        assertEquals("https://wa.me/355691234567", form.qrContent.build());
+        assertEquals(ParsedFormat.URI, scannedKind(form.qrContent.build()));
     }
 
     private static CreateRecord record(String text, CreateFormat format) {

@@ -2,8 +2,10 @@ package com.lordevo.barcodereader.qrcode.ui.home.create;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -19,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lordevo.barcodereader.qrcode.R;
 import com.lordevo.barcodereader.qrcode.ui.activity.FeedbackActivity;
 import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
+import com.lordevo.barcodereader.qrcode.ui.home.create.list.CreateContactsActivity;
 import com.lordevo.barcodereader.qrcode.ui.home.create.list.CreateInstantMessengerActivity;
 import com.lordevo.barcodereader.qrcode.ui.home.create.list.CreateMyCardActivity;
 import com.lordevo.barcodereader.qrcode.ui.home.create.list.CreateSMSActivity;
@@ -105,5 +108,28 @@ public class CreateTabTapTest {
         CreateRecord record = (CreateRecord) shown.getSerializableExtra(HostActivity.EXTRA_CREATE_RECORD);
         assertEquals("copied text", record.createResult);
         assertEquals(CreateFormat.Clipboard, record.createFormat);
+    }
+
+    @Test
+    public void aCardOpensAFormWhoseCreateButtonMakesAndSavesTheCode() throws Exception {
+        openCreateTab();
+        CreateContactsActivity form = Robolectric.buildActivity(CreateContactsActivity.class, tap(CreateType.Contacts))
+                .setup().get();
+        assertFalse(form.createButton.isEnabled());
+        form.nameInput.setText("Ada Lovelace");
+        form.phoneInput.setText("555");
+        assertTrue(form.createButton.isEnabled());
+        form.createButton.performClick();
+        Intent shown = null;
+        for (int i = 0; i < 500 && shown == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = shadowOf(form).getNextStartedActivity();
+        }
+        assertNotNull(shown);
+        CreateRecord record = (CreateRecord) shown.getSerializableExtra(HostActivity.EXTRA_CREATE_RECORD);
+        assertEquals("BEGIN:VCARD\nVERSION:3.0\nN:Ada Lovelace\nTEL:555\nEMAIL:\nEND:VCARD", record.createResult);
+        assertEquals(CreateFormat.Contact, record.createFormat);
+        assertTrue(record.id > 0);
     }
 }

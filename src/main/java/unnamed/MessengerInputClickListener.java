@@ -31,10 +31,10 @@ public final class MessengerInputClickListener implements View.OnClickListener {
             builder.append("");
             // The holder must be a CreateInstantMessengerHolder, otherwise this throws
             // ClassCastException.
-            builder.append(((CreateInstantMessengerHolder) this.holder).messenger.getText().toString());
+            builder.append(((CreateInstantMessengerHolder) this.holder).codeView.getText().toString());
             String account = builder.toString();
-            DialogWrapper dialogWrapper = (DialogWrapper) listener.dialogHolder;
-            TextView content = ((CreateInstantMessengerActivity) listener.host).messengerContent;
+            DialogWrapper dialogWrapper = (DialogWrapper) listener.second;
+            TextView content = ((CreateInstantMessengerActivity) listener.first).messengerContent;
             if (content != null) {
                 content.setText(account);
             }

@@ -39,8 +39,8 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter implements Fi
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        viewHolder.itemView.setOnClickListener(new ItemClickListener(this, viewHolder));
-        CountryViewHolder holder = (CountryViewHolder) viewHolder;
+        viewHolder.itemView.setOnClickListener(new MessengerInputClickListener(this, viewHolder));
+        CreateInstantMessengerHolder holder = (CreateInstantMessengerHolder) viewHolder;
         // Entries without an underscore bind no text, so a recycled holder keeps its old labels.
         String[] strArrSplit = ((String) this.items.get(i)).split("_");
         if (strArrSplit.length > 1) {
@@ -52,7 +52,7 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter implements Fi
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View viewInflate = this.inflater.inflate(R.layout.layout_adapter_phone_code, viewGroup, false);
-        CountryViewHolder countryViewHolder = new CountryViewHolder(viewInflate);
+        CreateInstantMessengerHolder countryViewHolder = new CreateInstantMessengerHolder(viewInflate);
         countryViewHolder.countryView = (TextView) viewInflate.findViewById(R.id.tv_country);
         countryViewHolder.codeView = (TextView) viewInflate.findViewById(R.id.tv_code);
         return countryViewHolder;
