@@ -7,6 +7,7 @@ import com.lordevo.barcodereader.qrcode.R;
 
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
+import unnamed.AdsController;
 import unnamed.BaseActivity;
 import unnamed.CodecFactory;
 import unnamed.CoroutineLauncher;
@@ -48,6 +49,8 @@ public class SplashActivity extends BaseActivity {
     /** Runs the launch ad step; when it is over and no ad holds the screen, goes on. */
     @Override
     public void loadData() {
+        // The interstitial is loaded at the start, ahead of the screens that show it.
+        AdsController.getInstance(this).interstitialHelper.load(this);
         Job job = CoroutineLauncher.launch(this, UiDispatcherHolder.dispatcher, null, new HistoryLoadCoroutine(this, null, 14), 2);
         job.invokeOnCompletion(cause -> {
             navigateNext();

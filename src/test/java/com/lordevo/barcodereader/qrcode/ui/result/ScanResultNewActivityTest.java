@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordevo.barcodereader.qrcode.R;
+import com.lordevo.barcodereader.qrcode.ui.activity.SplashActivity;
 import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
 
 import org.junit.Before;
@@ -32,15 +33,20 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import adstate.AdState;
 import unnamed.ActionType;
+import unnamed.AdLogRegistry;
+import unnamed.AdsController;
 import unnamed.AppDatabase;
 import unnamed.CodeFormat;
 import unnamed.CodeTypes;
 import unnamed.ItemClickListener;
 import unnamed.ItemRenameDialog;
+import unnamed.LogCallback;
 import unnamed.ParsedFormat;
 import unnamed.ResultLauncher;
 import unnamed.ScanRecord;
@@ -114,8 +120,10 @@ public class ScanResultNewActivityTest {
     }
 
     @Test
-    public void urlRecordShowsItsNameRowAndButtons_openRunsAfterTheInterstitial() {
+    public void urlRecordShowsItsNameRowAndButtons_openRunsAtOnceWithNoInterstitialLoaded() {
         ScanResultNewActivity screen = open(record("https://example.org", CodeFormat.QR_CODE, ParsedFormat.URI, "My site"), false);
+        // As in a fresh process, the slot holds no interstitial from an earlier test.
+        AdsController.getInstance(screen).interstitialHelper.ad.destroy(null);
         assertEquals("My site", title(screen));
         RecyclerView rows = screen.findViewById(R.id.rv_content);
         assertEquals(1, rows.getAdapter().getItemCount());
@@ -127,6 +135,29 @@ public class ScanResultNewActivityTest {
         tap(screen, ActionType.OPEN);
         assertTrue(AdState.hasShownOpenAd());
         assertEquals("https://example.org", Shadows.shadowOf(screen).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void openShowsTheInterstitialLoadedAtTheStartOnceAndOpensTheAddressWhenItIsDismissed() {
+        List<String> log = new ArrayList<>();
+        AdLogRegistry.logger.value = (LogCallback) (context, message) -> log.add(message);
+        try {
+            // The start loads the interstitial; the splash shows it and loads the next.
+            Robolectric.buildActivity(SplashActivity.class).setup();
+            ScanResultNewActivity screen = open(record("https://example.org", CodeFormat.QR_CODE, ParsedFormat.URI, ""), false);
+            log.clear();
+            tap(screen, ActionType.OPEN);
+            String dismissed = "InterstitialAd close -> onAdDismissedFullScreenContent";
+            assertEquals(1, Collections.frequency(log, dismissed));
+            assertEquals("https://example.org", Shadows.shadowOf(screen).getNextStartedActivity().getDataString());
+
+            log.clear();
+            tap(screen, ActionType.OPEN);
+            assertFalse(log.contains(dismissed));
+            assertEquals("https://example.org", Shadows.shadowOf(screen).getNextStartedActivity().getDataString());
+        } finally {
+            AdLogRegistry.logger.value = null;
+        }
     }
 
     @Test
