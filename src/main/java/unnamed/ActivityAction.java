@@ -58,6 +58,8 @@ public final class ActivityAction implements Factory0 {
                         // Held weakly so the stored reference does not keep the activity alive
                         // after it is destroyed.
                         BillingManager.activityRef = new WeakReference<>(appCompatActivity);
+                        // The store's answer to this purchase makes the app ad-free.
+                        BillingManager.purchaseListener = new PurchaseHandler(appCompatActivity.getApplicationContext());
                         FocusIndicatorState.get().request(appCompatActivity, BillingManager.options, Strings.decode("Xm4xcHA=", "qv7PwOz1"), new TaggedDelegate2(3, appCompatActivity));
                     } catch (Exception e) {
                         ErrorReporter.report("", e);

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A user without ads (the state a purchase would set; here nothing sets it) gets no app-open ad,
+ * A user without ads (the state a completed purchase sets) gets no app-open ad,
  * no banner and no native ad, and goes on from the language screen at once.
  */
 @RunWith(RobolectricTestRunner.class)

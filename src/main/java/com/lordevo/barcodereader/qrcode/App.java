@@ -16,6 +16,7 @@ import androidx.work.Configuration;
 
 import unnamed.ActivityTracker;
 import unnamed.AdManagers;
+import unnamed.AdStatus;
 import unnamed.AdCallback;
 import unnamed.AdsHolder;
 import unnamed.AnalyticsBridge;
@@ -220,6 +221,8 @@ public final class App extends Application implements Configuration.Provider {
         AppServices.INSTANCE.eventBus.register(new AppListener());
         AdsHolder.INSTANCE.callback = new RewardListener(3);
         AppHolder.app = this;
+        // A purchase kept from an earlier run makes this one ad-free before any ad starts.
+        AdStatus.isAdFree(this);
         AdManagers.openAdManager.getValue();
         PrefsFactory flagPrefsFactory = ItemClickListener.prefsFactory;
         ItemClickListener timePrefs = flagPrefsFactory.create();
