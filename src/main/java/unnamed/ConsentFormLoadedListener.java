@@ -16,6 +16,9 @@ public final class ConsentFormLoadedListener implements UserMessagingPlatform.On
     @Override
     public void onConsentFormLoadSuccess(ConsentForm form) {
         manager.consentForm = form;
+        // The helper that updates the status once the form is answered; the consent step clears
+        // consentRequired while it is set, so the answered form is not shown again.
+        manager.appHelper = AppServices.helper;
         GdprState.consentRequired = true;
     }
 }

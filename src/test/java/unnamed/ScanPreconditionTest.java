@@ -42,6 +42,7 @@ public class ScanPreconditionTest {
     public void tearDown() {
         GdprState.consentRequired = false;
         ConsentManager.getInstance().consentForm = null;
+        ConsentManager.getInstance().appHelper = null;
         UserMessagingPlatform.consentInformation = () -> 0;
     }
 
@@ -82,7 +83,7 @@ public class ScanPreconditionTest {
     }
 
     @Test
-    public void aRequiredConsentLoadsTheFormThatTheConsentStepShows() {
+    public void aRequiredConsentLoadsTheFormThatTheConsentStepShowsOnce() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         // The consent service reports REQUIRED (2) with a form to show.
         UserMessagingPlatform.consentInformation = new ConsentInformation() {
@@ -98,11 +99,19 @@ public class ScanPreconditionTest {
         };
 
         Robolectric.buildActivity(MainActivity.class).setup();
-        assertTrue(GdprState.consentRequired);
         assertNotNull(ConsentManager.getInstance().consentForm);
         ShadowLooper.idleMainLooper();
         // The plain form is dismissed at once, and the launch goes on to the scan guide.
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(ConsentManager.inProgress);
+        assertFalse(GdprState.consentRequired);
+
+        // The next start of the home screen, the consent service now saying OBTAINED (3).
+        UserMessagingPlatform.consentInformation = () -> 3;
+        int[] shown = new int[1];
+        ConsentManager.getInstance().consentForm = (Activity host, ConsentForm.OnConsentFormDismissedListener listener) -> shown[0]++;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, shown[0]);
     }
 }
