@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import com.lordevo.barcodereader.qrcode.R;
 import com.lordevo.barcodereader.qrcode.base.OpenAdManager;
 import com.lordevo.barcodereader.qrcode.ui.activity.LanguageActivity;
+import com.lordevo.barcodereader.qrcode.ui.activity.SplashActivity;
 import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
 
 import org.junit.After;
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A user without ads (the state a completed purchase sets) gets no app-open ad,
- * no banner and no native ad, and goes on from the language screen at once.
+ * no interstitial, no banner and no native ad, and goes on from the language screen at once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdFreeTest {
@@ -37,6 +38,11 @@ public class AdFreeTest {
         AdStatus.adFree = true;
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertFalse(((OpenAdManager) AdManagers.openAdManager.getValue()).isReady());
+        // As in a fresh process, the slot holds no interstitial from an earlier test; the start loads none.
+        InterstitialHelper interstitial = AdsController.getInstance(home).interstitialHelper;
+        interstitial.ad.destroy(null);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertFalse(interstitial.canShow());
         home.selectTab(MainTab.SETTINGS);
         shadowOf(Looper.getMainLooper()).idle();
         View banner = home.settingsFragment.requireView().findViewById(R.id.layout_ad_banner_setting);
