@@ -33,7 +33,7 @@ public final class LanguageAdCallback extends AdCallback {
             default: {
                 LanguageActivity languageActivity = this.activity;
                 // Users without ads enabled continue straight to the next step.
-                if (!AdStatus.isAdFree()) {
+                if (!AdStatus.isAdFree(languageActivity)) {
                     NativeAd nativeAd = NativeAdLoader.INSTANCE.nativeAd;
                     if (nativeAd != null) {
                         ResponseInfo responseInfo = nativeAd.getResponseInfo();
