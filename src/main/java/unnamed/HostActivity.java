@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.lordevo.barcodereader.qrcode.ui.activity.ShareCreateActivity;
 import com.lordevo.barcodereader.qrcode.ui.result.NoResultActivity;
 
 /**
@@ -37,8 +36,6 @@ public abstract class HostActivity extends AppCompatActivity {
         if (record == null) {
             return;
         }
-        Intent intent = new Intent(this, ShareCreateActivity.class);
-        intent.putExtra(EXTRA_CREATE_RECORD, record);
-        startActivity(intent);
+        ResultLauncher.open(this, record, ScanSource.CreateHistory);
     }
 }

@@ -278,6 +278,24 @@ public class HistoryTest {
     }
 
     @Test
+    public void createPageRowOpensItsCreatedCode() {
+        CreateRecord record = new CreateRecord();
+        record.createFormat = CreateFormat.Text;
+        record.createResult = "made";
+        HistoryFragment page = new HistoryFragment();
+        host.getSupportFragmentManager().beginTransaction().add(page, "create")
+                .setMaxLifecycle(page, Lifecycle.State.CREATED).commitNow();
+        page.setupAdapter(host);
+        page.setItems(Arrays.asList(record));
+        page.updateSections(page.getItems());
+        show(page.adapter).findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(CreateResultActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("made", ((CreateRecord) opened.getSerializableExtra(HostActivity.EXTRA_CREATE_RECORD)).createResult);
+    }
+
+    @Test
     public void rowOpensItsResultAndItsIconsStarAndRenameIt() throws Exception {
         ScanRecord record = scan("hello", ParsedFormat.TEXT, T0, 0);
         record.id = db.insert(record);
