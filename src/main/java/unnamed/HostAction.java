@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * A scan-screen action that needs its activity; the kind picks it. Kind 0 opens the list of the
- * batch scan's records, kind 1 opens the gallery to decode a photo.
+ * batch scan's records and takes back what is left of it, kind 1 opens the gallery to decode a photo.
  */
 public final class HostAction implements Factory0 {
     public final FragmentActivity host;
@@ -32,6 +32,17 @@ public final class HostAction implements Factory0 {
     public Object invoke() {
         if (kind == 0) {
             ScanBatchListActivity.pendingRecords = new ArrayList<>(fragment.batchEntities);
+            // The records left when the list closes go back to the scan screen with their results.
+            ScanBatchListActivity.resultListener = items -> {
+                ArrayList<AlbumInfo> results = new ArrayList<>();
+                for (int i = 0; i < fragment.batchEntities.size(); i++) {
+                    if (items.contains(fragment.batchEntities.get(i))) {
+                        results.add(fragment.batchResults.get(i));
+                    }
+                }
+                BatchResultCache.entities = new ArrayList<>(items);
+                BatchResultCache.results = results;
+            };
             host.startActivity(new Intent(host, ScanBatchListActivity.class));
         } else if (kind == 1) {
             fragment.openGallery();

@@ -278,7 +278,7 @@ class ScanFragment : BaseFragment(), ScanCallback {
                 val detailInfo = ResultConverter.parseDetail(result)
                 record.extraContent = detailInfo.label
                 batchEntities.add(0, record)
-                AppDatabase.getInstance(host).insert(record)
+                record.id = AppDatabase.getInstance(host).insert(record)
                 if (batchResults.isNotEmpty()) {
                     batchCountText?.text = if (batchResults.size > 9) "9+" else batchResults.size.toString()
                     if (batchNameText?.text != name && App.isFirstLaunch) {

@@ -15,6 +15,8 @@ import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
@@ -23,6 +25,7 @@ import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.lordevo.barcodereader.qrcode.R;
+import com.lordevo.barcodereader.qrcode.ui.activity.ScanBatchListActivity;
 import com.lordevo.barcodereader.qrcode.ui.home.MainActivity;
 import com.lordevo.barcodereader.qrcode.ui.result.ScanResultNewActivity;
 
@@ -120,6 +123,46 @@ public class ScanFragmentTest {
         fragment.onScanned(results, new ScanSession());
         assertEquals(10, fragment.batchEntities.size());
         assertEquals("9+", fragment.batchCountText.getText().toString());
+    }
+
+    @Test
+    public void batchListOpensDeletesAndHandsTheRestBackToTheScanTab() throws Exception {
+        ActivityController<MainActivity> controller = startScanTab();
+        ScanFragment fragment = controller.get().scanFragment;
+        fragment.batchMode = true;
+        List<AlbumInfo> results = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            results.add(new AlbumInfo("batch " + i, CodeFormat.QR_CODE, ScanType.ZXING, i, null));
+        }
+        fragment.onScanned(results, new ScanSession());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        fragment.batchView.performClick();
+        ScanBatchListActivity list = Robolectric.buildActivity(ScanBatchListActivity.class,
+                shadowOf(controller.get()).getNextStartedActivity()).setup().get();
+        ListView rows = (ListView) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0);
+
+        // Outside edit mode a row opens its result.
+        shadowOf(rows).performItemClick(0);
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(ScanResultNewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("batch 2", ((ScanRecord) opened.getSerializableExtra(ScanResultNewActivity.EXTRA_SCAN_RECORD)).scanResult);
+
+        // A long press starts selecting: a tap checks a row, delete deletes it; back leaves edit
+        // mode and stays on the list, then hands the rest back.
+        rows.getOnItemLongClickListener().onItemLongClick(rows, null, 0, 0);
+        shadowOf(rows).performItemClick(1);
+        assertNull(shadowOf(list).getNextStartedActivity());
+        shadowOf(list).clickMenuItem(R.id.action_delete);
+        assertEquals(2, rows.getAdapter().getCount());
+        assertFalse(savedRecords().stream().anyMatch(r -> r.scanResult.equals("batch 1")));
+        list.getOnBackPressedDispatcher().onBackPressed();
+        assertFalse(list.editMode);
+        assertFalse(list.isFinishing());
+        list.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(list.isFinishing());
+        controller.pause().resume();
+        assertEquals(2, fragment.batchEntities.size());
+        assertEquals("2", fragment.batchCountText.getText().toString());
     }
 
     @Test
