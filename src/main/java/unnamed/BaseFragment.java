@@ -272,6 +272,9 @@ public abstract class BaseFragment extends Scroller {
         if (host != null) {
             onPauseFragment(host);
         }
+        if (activity != null) {
+            onHideHost(activity);
+        }
     }
 
     public void onPause(FragmentActivity host) {
@@ -280,23 +283,7 @@ public abstract class BaseFragment extends Scroller {
     public void onPauseFragment(HostActivity host) {
     }
 
-    /**
-     * A tab shown again calls the show hook, a tab hidden calls the hide hook.
-     */
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        FragmentActivity activity = getActivity();
-        if (activity == null) {
-            return;
-        }
-        if (hidden) {
-            onHideHost(activity);
-        } else {
-            onShowHost(activity);
-        }
-    }
-
+    /** Called when a shown fragment resumes; the hide hook when it pauses, as a hidden tab does. */
     public void onShowHost(FragmentActivity host) {
     }
 

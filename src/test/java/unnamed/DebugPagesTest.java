@@ -208,6 +208,14 @@ public class DebugPagesTest {
             assertTrue(log.getText().toString().contains("Decode OK: stress frame"));
             ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS);
             assertEquals(View.GONE, frame.getVisibility());
+
+            // Back from the background, the camera is started again and its frame read.
+            controller.pause().stop().start().resume();
+            for (int i = 0; i < 200 && DebugCameraStressActivity.decodeCount.get() == decodes + 1; i++) {
+                Thread.sleep(10);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(decodes + 2, DebugCameraStressActivity.decodeCount.get());
         } finally {
             camera.setAvailable(true);
             camera.setStillImage(null);

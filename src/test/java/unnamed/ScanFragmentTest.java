@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,30 @@ public class ScanFragmentTest {
         assertEquals(before + 1, saved.size());
         assertEquals(shown.id, saved.get(saved.size() - 1).id);
         assertTrue(shadowOf((android.os.Vibrator) app.getSystemService(android.content.Context.VIBRATOR_SERVICE)).isVibrating());
+    }
+
+    @Test
+    public void codeSeenBehindSettingsIsReadBackOnTheScanTab() throws Exception {
+        ActivityController<MainActivity> controller = startScanTab();
+        controller.get().findViewById(R.id.fragment_setting).performClick();
+        ShadowLooper.idleMainLooper();
+        camera.setStillImage(qrCode("behind settings"));
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(controller.get()).peekNextStartedActivity());
+
+        // A rotation keeps Settings on screen, the scanner still paused behind it.
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        MainActivity activity = controller.get();
+        assertTrue(activity.scanFragment.isHidden());
+        assertEquals(R.id.fragment_setting, activity.bottomMenu.getSelectedItemId());
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+
+        activity.findViewById(R.id.fragment_scan).performClick();
+        ScanRecord shown = (ScanRecord) awaitStartedActivity(activity).getSerializableExtra(ScanResultNewActivity.EXTRA_SCAN_RECORD);
+        assertEquals("behind settings", shown.scanResult);
+        // The banner follows the tab shown.
+        assertSame(AdBannerLoader.get().bannerAd.adView, activity.scanFragment.adBannerLayout.getChildAt(0));
     }
 
     @Test

@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.media.SoundPool;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import com.lordevo.barcodereader.qrcode.R;
 import com.lordevo.barcodereader.qrcode.ui.activity.FAQActivity;
@@ -67,6 +69,26 @@ public class SettingsFragmentTest {
         MainActivity again = openSettings();
         assertTrue(((SwitchCompat) again.settingsFragment.getView().findViewById(R.id.sc_beep)).isChecked());
         assertTrue(again.scanFragment.beepPlayer.beepEnabled);
+    }
+
+    @Test
+    public void beepSwitchedOnIsHeardOnTheNextScan() throws Exception {
+        MainActivity activity = openSettings();
+        assertFalse(activity.scanFragment.beepPlayer.beepEnabled);
+        activity.settingsFragment.getView().findViewById(R.id.view_beep).performClick();
+        activity.findViewById(R.id.fragment_scan).performClick();
+        ShadowLooper.idleMainLooper();
+        SoundPool pool = activity.scanFragment.beepPlayer.soundPool;
+        shadowOf(pool).notifyResourceLoaded(R.raw.beep, true);
+        ProcessCameraProvider camera = ProcessCameraProvider.getInstance(activity);
+        try {
+            camera.setStillImage(ScanFragmentTest.qrCode("beep"));
+            ScanFragmentTest.awaitStartedActivity(activity);
+        } finally {
+            camera.setStillImage(null);
+            camera.unbindAll();
+        }
+        assertTrue(shadowOf(pool).wasResourcePlayed(R.raw.beep));
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lordevo.barcodereader.qrcode.R;
@@ -43,7 +44,7 @@ import unnamed.SettingsFragment;
  * The home screen: a bottom tab bar with the Scan, Create, History and Settings tabs over a
  * fragment container, and a start-side drawer. Each tab hosts its fragment; while the camera is not
  * allowed, the Scan tab shows the camera-permission page instead of the scanner. The tab fragments
- * are added once and then shown or hidden.
+ * are added once and then shown and resumed, or hidden and paused.
  */
 public final class MainActivity extends BaseActivity {
     /** Request code of the camera permission request. */
@@ -104,9 +105,14 @@ public final class MainActivity extends BaseActivity {
         this.historyFragment = (HistoryFragment3) fm.findFragmentByTag(tagOf(MainTab.HISTORY));
         this.settingsFragment = (SettingsFragment) fm.findFragmentByTag(tagOf(MainTab.SETTINGS));
         this.homePermissionFragment = (HomePermissionFragment) fm.findFragmentByTag(tagOf(MainTab.PERMISSION));
-        for (Fragment fragment : new Fragment[]{scanFragment, createFragment, historyFragment, settingsFragment, homePermissionFragment}) {
+        for (MainTab tab : MainTab.values()) {
+            Fragment fragment = fm.findFragmentByTag(tagOf(tab));
             if (fragment != null) {
                 this.addedFragments.add(fragment);
+                // A re-created screen shows again the tab it showed.
+                if (!fragment.isHidden()) {
+                    this.currentTab = tab;
+                }
             }
         }
 
@@ -138,7 +144,7 @@ public final class MainActivity extends BaseActivity {
     public void loadData() {
         this.cameraPermissionGranted = hasCameraPermission();
         ConsentManager.getInstance().requestConsentInfo(this);
-        selectTab(MainTab.SCAN);
+        selectTab(this.currentTab != null ? this.currentTab : MainTab.SCAN);
         new Handler(Looper.getMainLooper()).post(() -> runLaunchStep(0));
     }
 
@@ -184,8 +190,9 @@ public final class MainActivity extends BaseActivity {
     }
 
     /**
-     * Shows the tab's fragment and hides the others. The Scan tab shows the permission page while
-     * the camera is not allowed, and the permission page gives way to the scanner once it is.
+     * Shows and resumes the tab's fragment, hides and pauses the others. The Scan tab shows the
+     * permission page while the camera is not allowed, and the permission page gives way to the
+     * scanner once it is.
      */
     public void selectTab(MainTab tab) {
         if (tab == null || isFinishing() || isDestroyed()) {
@@ -213,9 +220,11 @@ public final class MainActivity extends BaseActivity {
         for (Fragment fragment : new Fragment[]{scanFragment, createFragment, historyFragment, settingsFragment, homePermissionFragment}) {
             if (fragment != null && fragment != target && (fragment.isAdded() || this.addedFragments.contains(fragment))) {
                 transaction.hide(fragment);
+                transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
             }
         }
         transaction.show(target);
+        transaction.setMaxLifecycle(target, Lifecycle.State.RESUMED);
         transaction.commit();
         this.currentTab = tab;
         updateTabBar(tab);
