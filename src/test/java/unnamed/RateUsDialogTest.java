@@ -67,6 +67,19 @@ public class RateUsDialogTest {
     }
 
     @Test
+    public void backClosesTheSheetAndItsListenerHearsIt() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AtomicBoolean closed = new AtomicBoolean();
+        RateUsDialog dialog = RateDialogs.show(activity, RateSource.MAIN_EXIT, () -> closed.set(true));
+        assertEquals(activity.getString(R.string.share_dialog_title, activity.getString(R.string.tab_scan_title)),
+                text(dialog, ltd.lippu.qrcode.ratelib.R.id.rate_tv_title));
+        dialog.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isShowing());
+        assertTrue(closed.get());
+    }
+
+    @Test
     public void fiveStarsOpenTheStoreAppElseTheBrowser() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RateUsDialog dialog = RateDialogs.show(activity, RateSource.MAIN_EXIT, null);

@@ -10,10 +10,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  */
 public abstract class BaseBottomSheetDialog extends BottomSheetDialog {
 
-    /** A theme of -1 means the default bottom sheet theme; cancelable says whether back closes it. */
-    public BaseBottomSheetDialog(Activity activity, int theme, boolean cancelable) {
+    /** A theme of -1 means the default bottom sheet theme; back closes the sheet whatever the flag. */
+    public BaseBottomSheetDialog(Activity activity, int theme, boolean flag) {
         super(activity, theme == -1 ? 0 : theme);
-        setCancelable(cancelable);
     }
 
     public abstract int getLayoutResId();
