@@ -58,7 +58,7 @@ public final class CreateResultActivity extends BaseActivity {
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");
             share.putExtra(Intent.EXTRA_TEXT, record.createResult);
-            startActivity(Intent.createChooser(share, getString(R.string.create_share)));
+            startActivity(Intent.createChooser(share, getString(R.string.share_chooser_title)));
             return null;
         });
     }
