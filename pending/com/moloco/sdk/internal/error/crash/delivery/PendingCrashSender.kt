@@ -111,9 +111,9 @@ internal class PendingCrashSender(
                 SkippedResult(retryAfter)
             }
             is DeliveryNetworkError -> {
-                // Unlike DeliveryFailed, this result removes the report outright, with no failure
-                // recorded and no retry.
-                localStore.dropReport(rec.id)
+                // As with DeliveryFailed, the report is kept and a failure is recorded, so a later
+                // call retries it until policy.maxAttempts is reached.
+                localStore.recordFailure(rec.id)
                 FailureResult("api_error")
             }
             is DeliveryFailed -> {
