@@ -225,15 +225,16 @@ public final class CameraScanAdapter implements ScanHelper {
             OpenCamera camHolder = (OpenCamera) session.openCamera;
             if (camHolder == null) return;
             Camera cam = (Camera) camHolder.camera;
-            // The flag is captured before the try block so the finally block restarts autofocus
-            // only if it was running.
-            boolean wasPreviewRunning = (AutoFocusManager) session.autoFocusManager != null;
+            // The flag is set only once autofocus has been stopped, so the finally block restarts
+            // autofocus only if it was stopped here.
+            boolean wasPreviewRunning = false;
             try {
                 Camera.Parameters p = cam.getParameters();
                 if (p.isZoomSupported()) {
-                    if (wasPreviewRunning) {
+                    if ((AutoFocusManager) session.autoFocusManager != null) {
                         ((AutoFocusManager) session.autoFocusManager).stop();
                         session.autoFocusManager = null;
+                        wasPreviewRunning = true;
                     }
                     int maxZoom = p.getMaxZoom();
                     // Map the factor linearly onto half of the zoom range.
@@ -246,8 +247,8 @@ public final class CameraScanAdapter implements ScanHelper {
             } catch (Exception ex) {
                 ex.printStackTrace();
             } finally {
-                // Runs even if setParameters throws. If zoom is not supported, autofocus was never
-                // stopped, yet a new manager still replaces the old one.
+                // Runs even if setParameters throws. A new manager is created only when the old
+                // one was stopped above.
                 if (wasPreviewRunning) {
                     AutoFocusManager newPreview = new AutoFocusManager((Camera) camHolder.camera, (Context) session.context);
                     session.autoFocusManager = newPreview;
