@@ -528,7 +528,9 @@ public final class DispatchHolder implements FutureResultCallback, CueSource, St
          }
       }
 
-      readers.remove(0);
+      if (state.mode != 2) {
+         readers.remove(0);
+      }
    }
 
    @Override
