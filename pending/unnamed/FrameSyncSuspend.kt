@@ -23,6 +23,7 @@ class FrameSyncSuspend(private val repository: StateOwner, private val steps: St
         }
         // The queue is cleared after one run, so the same steps never run twice.
         steps.pending = null
+        job.complete()
         job.join()
         try {
             done.element = true
