@@ -123,11 +123,11 @@ public final class ImageLuminanceSource extends LuminanceBase {
     switch (mode) {
       case 0:
         // The whole data is rotated and the crop is dropped; the mode is kept. With dataWidth 3
-        // and dataHeight 2, pixel (0,0) moves to index 1.
+        // and dataHeight 2, pixel (0,0) moves to index 4.
         byte[] newLuminances = new byte[luminances.length];
         for (int y = 0; y < dataHeight; y++) {
           for (int x = 0; x < dataWidth; x++) {
-            newLuminances[x * dataHeight + dataHeight - y - 1] = luminances[y * dataWidth + x];
+            newLuminances[(dataWidth - x - 1) * dataHeight + y] = luminances[y * dataWidth + x];
           }
         }
         return new ImageLuminanceSource(dataHeight, dataWidth, dataHeight, dataWidth, 0, newLuminances);
@@ -135,7 +135,7 @@ public final class ImageLuminanceSource extends LuminanceBase {
         newLuminances = new byte[luminances.length];
         for (int y = 0; y < dataHeight; y++) {
           for (int x = 0; x < dataWidth; x++) {
-            newLuminances[x * dataHeight + dataHeight - y - 1] = luminances[y * dataWidth + x];
+            newLuminances[(dataWidth - x - 1) * dataHeight + y] = luminances[y * dataWidth + x];
           }
         }
         return new ImageLuminanceSource(dataHeight, dataWidth, dataHeight, dataWidth, 1, newLuminances);
