@@ -39,8 +39,8 @@ public final class ArrayByteString extends FlatByteString {
 
     @Override
     public final FlatByteString o(int i, int i2) {
-        int length = zzev.s(0, i2, this.data.length);
-        return length == 0 ? zzev.b : new SlicedByteString(0, length, this.data);
+        int length = zzev.s(i, i2, this.data.length);
+        return length == 0 ? zzev.b : new SlicedByteString(i, length, this.data);
     }
 
     @Override

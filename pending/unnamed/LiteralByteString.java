@@ -31,14 +31,14 @@ public final class LiteralByteString extends LeafBytes {
     @Override
     public final LeafBytes l(int i, int i2) {
         byte[] data = this.bytes;
-        // The end is checked against the array length; a zero-length result reuses the shared
+        // The range is checked against the array length; a zero-length result reuses the shared
         // empty instance.
-        int v = zzacr.v(0, i2, data.length);
+        int v = zzacr.v(i, i2, data.length);
         if (v == 0) {
             return zzacr.b;
         }
-        // The start argument is not used; the slice always begins at offset 0.
-        return new ByteSlice(0, v, data);
+        // The slice begins at the start argument.
+        return new ByteSlice(i, v, data);
     }
 
     @Override
