@@ -83,6 +83,9 @@ public class FeedbackActivity extends FeedbackBase implements PhotoChooserListen
             return;
         }
         if (requestCode == REQUEST_CAPTURE) {
+            if (photoFile == null) {
+                photoFile = new File(getCacheDir(), "feedback_photo.jpg");
+            }
             new MultiCallback(17, this).onImagePicked(Uri.fromFile(photoFile));
         } else if (requestCode == REQUEST_GALLERY && data != null && data.getData() != null) {
             new MultiCallback(17, this).onImagePicked(data.getData());
