@@ -76,6 +76,8 @@ public final class CreateResultActivity extends BaseActivity {
     public void onRecordLoaded(CreateRecord loaded) {
         record = loaded;
         sharedRecord = loaded;
+        codeBitmap = MiscUtils.encodeBarcodeBitmap(new EncodeRequest(loaded.createResult), new EncodeOptions(loaded.codeFormat, 600, 600, true));
+        codeView.setImageBitmap(codeBitmap);
         contentView.setText(loaded.displayContent);
     }
 }
