@@ -123,7 +123,7 @@ public abstract class ResultBaseActivity extends BaseActivity {
 
     /** The wait for the ad (or the lookup) is over: the data may show. */
     public void setAdShown(boolean shown) {
-        isDataReady = shown;
+        isDataReady = true;
     }
 
     /** Hides the loading view once loading is done. */
