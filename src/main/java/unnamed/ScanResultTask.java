@@ -80,9 +80,9 @@ public final class ScanResultTask implements Runnable {
                         }
                         ResultAdapter adapter = activity.contentAdapter;
                         if(adapter != null) {
-                            // On the last pass the adapter gets one line fewer than the current
-                            // count, e.g. a count of 3 leaves 2 lines.
-                            adapter.maxLines = activity.retryCount - 1;
+                            // On the last pass the adapter keeps the count currently shown, one
+                            // above the lowered count.
+                            adapter.maxLines = activity.retryCount + 1;
                         }
                         if(adapter != null) {
                             adapter.notifyDataSetChanged();

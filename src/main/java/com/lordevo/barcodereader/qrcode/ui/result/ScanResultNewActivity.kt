@@ -119,7 +119,7 @@ class ScanResultNewActivity : ResultBaseActivity(R.layout.activity_result_scan_n
                 item,
                 object : ProductAdapter.Callback {
                     override fun onCodeClick(code: String) {
-                        tracker?.performAction(ResultAction.OPEN)
+                        IntentUtils.copyText(this@ScanResultNewActivity, code)
                         ToastUtils.show(this@ScanResultNewActivity, getString(R.string.copied_to_clipboard))
                     }
                 }
@@ -302,9 +302,9 @@ class ScanResultNewActivity : ResultBaseActivity(R.layout.activity_result_scan_n
 
                     scheduleScrollCheck()
                 } else {
-                    // Once the view fits, or the retries run out, the cap ends one below the
-                    // current count.
-                    contentAdapter?.setMaxCount(retryCount - 1)
+                    // Once the view fits, or the retries run out, the cap stays at the count
+                    // currently shown.
+                    contentAdapter?.setMaxCount(retryCount + 1)
                     contentAdapter?.notifyDataSetChanged()
                 }
             }
@@ -338,6 +338,8 @@ class ScanResultNewActivity : ResultBaseActivity(R.layout.activity_result_scan_n
                 tracker?.let { trackerInstance ->
                     val itemList = trackerInstance.getDetails()
 
+                    retryCount = 20
+                    contentAdapter?.setMaxCount(retryCount)
                     contentAdapter?.setItems(itemList, false)
 
                     getHandler().removeCallbacksAndMessages(null)
