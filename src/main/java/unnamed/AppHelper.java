@@ -109,9 +109,9 @@ public final class AppHelper implements
     @Override
     public CharSequence getSummary(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference) preference;
-        return TextUtils.isEmpty(null)
+        return TextUtils.isEmpty(editTextPreference.getText())
                 ? editTextPreference.getContext().getString(2131952126)
-                : null;
+                : editTextPreference.getText();
     }
 
     public boolean isSupportedMime(TrackFormat format) {
