@@ -380,7 +380,7 @@ class CoroutineTaskRunner(p1: Any?, p2: Any?, p3: Continuation<*>?, p4: Int) :
                         conn?.disconnect()
                     }
                 }
-                val resJson = JSONObject(body)
+                val resJson = try { JSONObject(body) } catch (e: Exception) { return null }
                 try {
                     if (resJson.optInt(Strings.decode("", "")) != 200)
                         return null
