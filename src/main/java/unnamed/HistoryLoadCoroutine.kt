@@ -377,7 +377,7 @@ public class HistoryLoadCoroutine(private val receiver: Any, completion: Continu
                     val tokenParts = TextSplit.splitOnStrings(segments[1], arrayOf("."),0,6)
                     // Flag 0 is Base64.DEFAULT; the payload must be UTF-8 JSON holding a numeric
                     // "exp" field, otherwise JSONObject or getLong throws.
-                    var decodedToken = ByteText.decodeUtf8(Base64.decode(tokenParts[1], 0))
+                    var decodedToken = ByteText.decodeUtf8(Base64.decode(tokenParts[1].replace('-', '+').replace('_', '/'), 0))
                     val body = JSONObject(decodedToken)
                     val expiresAt = body.getLong("exp")
                     com.moloco.sdk.internal.i0(com.moloco.sdk.internal.bidtoken.a(expiresAt))
