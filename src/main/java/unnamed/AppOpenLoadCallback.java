@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
 /**
- * Hears an app-open ad's load: the ad is held with its load time and the slot stops loading.
+ * Hears an app-open ad's load: the ad is held with its load time and the slot stops loading; a
+ * failed load stops it too, so a later load may try again.
  */
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final BaseAppOpenAd owner;
@@ -32,5 +34,10 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         if (listener != null) {
             listener.onLoaded();
         }
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError error) {
+        owner.loading = false;
     }
 }

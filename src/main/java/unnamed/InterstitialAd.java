@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
@@ -39,6 +40,12 @@ public class InterstitialAd extends FullScreenAd {
                 if (listener != null) {
                     listener.onLoaded();
                 }
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                interstitialAd = null;
+                loading = false;
             }
         });
     }
