@@ -112,6 +112,9 @@ public final class ItemClickListener extends PreferenceStore implements View.OnC
     private static void onScanFavoriteClick(HistoryListFragment2 page, View row) {
         HistoryAdapter adapter = page.getHistoryAdapter();
         int position = page.getHistoryList().getChildAdapterPosition(row);
+        if (position < 0) {
+            return;
+        }
         ScanRecord record = (ScanRecord) adapter.items.get(position);
         if (adapter.selectionMode) {
             record.checked = !record.checked;
