@@ -7,7 +7,7 @@ public class CompletableJobImpl extends JobBase implements CancellableJob {
     public FailureState failure;
 
     /** Completes the job with a failure; false when it was already complete. */
-    public boolean completeWith(FailureState state) {
+    public synchronized boolean completeWith(FailureState state) {
         if (completed) {
             return false;
         }

@@ -6,7 +6,7 @@ package unnamed;
 public class JobBase {
     public volatile boolean completed;
 
-    public boolean complete() {
+    public synchronized boolean complete() {
         if (completed) {
             return false;
         }
