@@ -19,11 +19,12 @@ public final class LazySet implements PendingResult {
         if (instances == null) {
             synchronized (this) {
                 if (instances == null) {
-                    instances = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set resolved = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         for (PendingResult provider : (Set<PendingResult>) pending) {
-                            instances.add(provider.get());
+                            resolved.add(provider.get());
                         }
+                        instances = resolved;
                         // The providers are dropped after resolving so they are not kept alive.
                         pending = null;
                     }
