@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
@@ -9,5 +12,10 @@ import androidx.lifecycle.LifecycleOwner
  */
 @Composable
 fun LifecycleDisposableEffect(owner: LifecycleOwner, state: LifecycleObserverState, effect: SuspendAction) {
-    owner.lifecycle.addObserver(LifecycleEventObserver { _, event -> effect.invoke(event) })
+    val currentEffect by rememberUpdatedState(effect)
+    DisposableEffect(owner) {
+        val observer = LifecycleEventObserver { _, event -> currentEffect.invoke(event) }
+        owner.lifecycle.addObserver(observer)
+        onDispose { owner.lifecycle.removeObserver(observer) }
+    }
 }
