@@ -14,7 +14,7 @@ public final class  LocaleListWrapper {
 
     @Override
     public final boolean equals(Object other) {
-        return localeList.equals(((LocaleListWrapper)other).localeList);
+        return other instanceof LocaleListWrapper && localeList.equals(((LocaleListWrapper)other).localeList);
     }
 
     @Override
