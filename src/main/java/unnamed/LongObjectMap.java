@@ -42,7 +42,7 @@ public final class LongObjectMap {
             long onlyKey = sortedKeys[0];
             if(onlyKey == key) {
                return 0;
-            } else if(onlyKey > key) {
+            } else if(onlyKey < key) {
                return -2;
             }
          }
