@@ -232,7 +232,7 @@ public abstract class MiscUtils implements zzagn {
 		for (; i < jobCount; i++) {
 			handlers[i].attach(collector);
 		}
-		if (!(awaiter.getState() instanceof CancelledState)) {
+		if (awaiter.getState() instanceof CancelledState) {
 			collector.dispose();
 		} else {
 			awaiter.setDisposable(collector);
