@@ -67,21 +67,23 @@ class MultiTaskCoroutine private constructor(
     private suspend fun finishServiceRequest(pending: BoundServiceClient, requester: ServiceRequester, name: String, context: Context) {
         // Only code 0 runs the request on the IO dispatcher; any other code goes straight to
         // teardown.
-        if (code == 0) {
-            withContext(Dispatchers.IO, ServiceRequestTask(pending, requester, name, context, null, 0))
+        try {
+            if (code == 0) {
+                withContext(Dispatchers.IO, ServiceRequestTask(pending, requester, name, context, null, 0))
+            }
+        } finally {
+            // Teardown always runs after the request and marks the client with state 3, whether or not
+            // a connection exists.
+            pending.state = 3
+            if (pending.connection != null) {
+                ClientLog.log("Unbinding from service.")
+                (pending.context as Context).unbindService(pending.connection as ClientServiceConnection)
+                // The connection is cleared after unbinding so a second teardown does not unbind
+                // twice.
+                pending.connection = null
+            }
+            pending.service = null
         }
-
-        // Teardown always runs after the request and marks the client with state 3, whether or not
-        // a connection exists.
-        pending.state = 3
-        if (pending.connection != null) {
-            ClientLog.log("Unbinding from service.")
-            (pending.context as Context).unbindService(pending.connection as ClientServiceConnection)
-            // The connection is cleared after unbinding so a second teardown does not unbind
-            // twice.
-            pending.connection = null
-        }
-        pending.service = null
     }
 
     private suspend fun saveDebugRecords(arr: ArrayList<*>, activity: DebugDataActivity) {
