@@ -30,7 +30,7 @@ public final class ResultAdapter extends RecyclerView.Adapter {
 
     /** Collapsed text rows show at most maxLines lines. */
     public final void setCollapsed(boolean collapsed) {
-        this.expanded = !collapsed;
+        this.expanded = collapsed;
     }
 
     public final void setMaxCount(int maxCount) {

@@ -82,6 +82,17 @@ public class ResultAdapterTest {
     }
 
     @Test
+    public void textRowCollapsedByTheFitLoopIsCappedWithItsToggle() {
+        ResultAdapter adapter = new ResultAdapter(listener);
+        adapter.setItems(Arrays.asList(new DisplayRow(-2, "a\nb\nc")), false);
+        adapter.setMaxCount(2);
+        adapter.setCollapsed(true);
+        RecyclerView list = show(adapter);
+        assertEquals(2, text(list, 0, R.id.tv_content).getMaxLines());
+        assertEquals(View.VISIBLE, text(list, 0, R.id.view_expand).getVisibility());
+    }
+
+    @Test
     public void loadingShowsOnePlaceholderRow() {
         ResultAdapter adapter = new ResultAdapter(listener);
         adapter.setItems(Arrays.asList(new DisplayRow(-4, "x"), new DisplayRow(-4, "y")), true);
