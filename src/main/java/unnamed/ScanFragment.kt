@@ -265,8 +265,8 @@ class ScanFragment : BaseFragment(), ScanCallback {
                     }
                     containsResult = false
                 }
-                // A result that is already in the batch ends this pass.
-                if (containsResult) break
+                // A result that is already in the batch is skipped.
+                if (containsResult) continue
                 beepPlayer?.playFeedback()
                 try {
                     batchResults.add(0, result)

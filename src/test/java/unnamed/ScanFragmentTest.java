@@ -151,6 +151,17 @@ public class ScanFragmentTest {
     }
 
     @Test
+    public void batchFrameAddsItsNewCodeAfterOneAlreadyHeld() {
+        ScanFragment fragment = startScanTab().get().scanFragment;
+        fragment.batchMode = true;
+        fragment.onScanned(List.of(new AlbumInfo("held", CodeFormat.QR_CODE, ScanType.ZXING, 0, null)), new ScanSession());
+        fragment.onScanned(List.of(new AlbumInfo("held", CodeFormat.QR_CODE, ScanType.ZXING, 0, null),
+                new AlbumInfo("new", CodeFormat.QR_CODE, ScanType.ZXING, 1, null)), new ScanSession());
+        assertEquals(2, fragment.batchEntities.size());
+        assertEquals("new", fragment.batchEntities.get(0).scanResult);
+    }
+
+    @Test
     public void batchListOpensDeletesAndHandsTheRestBackToTheScanTab() throws Exception {
         ActivityController<MainActivity> controller = startScanTab();
         ScanFragment fragment = controller.get().scanFragment;
