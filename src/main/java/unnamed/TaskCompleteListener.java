@@ -3,6 +3,8 @@ package unnamed;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
+import java.util.concurrent.CancellationException;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -23,6 +25,8 @@ public final class TaskCompleteListener implements OnCompleteListener {
         Continuation continuation = (Continuation) this.target;
         if (task.isSuccessful()) {
             continuation.resumeWith(task.getResult());
+        } else if (task.isCanceled()) {
+            continuation.resumeWith(FailureChecker.createFailure(new CancellationException()));
         } else {
             continuation.resumeWith(FailureChecker.createFailure(task.getException()));
         }
