@@ -16,6 +16,9 @@ public final class ThreadlessExecutor implements Executor {
             command.run();
         } else {
             queue.add(command);
+            if (shutdown) {
+                shutdown();
+            }
         }
     }
 
