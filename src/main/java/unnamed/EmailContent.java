@@ -12,7 +12,7 @@ public final class EmailContent extends QrContent {
 
     @Override
     public String build() {
-        content = "MATMSG:TO:" + address + ";SUB:" + subject + ";BODY:" + body + ";;";
+        content = "MATMSG:TO:" + WifiContent.escape(address) + ";SUB:" + WifiContent.escape(subject) + ";BODY:" + WifiContent.escape(body) + ";;";
         return content;
     }
 }

@@ -297,6 +297,14 @@ public class CreateFormsTest {
     }
 
     @Test
+    public void wifiNameAndPasswordWithSemicolonsReadBackWhole() throws Exception {
+        CreateWifiActivity form = filled(CreateWifiActivity.class, "Cafe;Bar", "pa;ss");
+        String label = ResultConverter.parseDetail(new AlbumInfo(created(form, CreateFormat.WiFi, ParsedFormat.WIFI).createResult,
+                CodeFormat.QR_CODE, null, 0L, null)).label;
+        assertTrue(label, label.contains("Cafe;Bar") && label.contains("pa;ss"));
+    }
+
+    @Test
     public void emailFormMakesAMatmsg() throws Exception {
         CreateEmailActivity form = filled(CreateEmailActivity.class, "ada@example.org", "Engines", "See you");
         assertEquals("MATMSG:TO:ada@example.org;SUB:Engines;BODY:See you;;",
