@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.os.SystemClock
 import androidx.appcompat.app.AppCompatActivity
-import com.google.android.gms.internal.base.zao
+import androidx.core.content.ContextCompat
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -211,7 +211,7 @@ class CameraController(
         // controller.
         analyzer?.paused?.set(true)
         return suspendCancellableCoroutine { continuation ->
-            imageCapture.takePicture(zao.getMainExecutor(activity), CaptureCallback(9, continuation, this))
+            imageCapture.takePicture(ContextCompat.getMainExecutor(activity), CaptureCallback(9, continuation, this))
         }
     }
 
@@ -227,7 +227,7 @@ class CameraController(
         // Shared by the timeout and the finisher so the request is finished once, whichever fires
         // first.
         val finished = AtomicBoolean(false)
-        val executor = zao.getMainExecutor(activity)
+        val executor = ContextCompat.getMainExecutor(activity)
         val completion = FocusCompletion(requestId, this, finished)
         val timeout = FocusTimeout(executor, startTime, completion, 1)
         val listeners = cameraManager.focusListeners as FocusListenerList
@@ -250,7 +250,7 @@ class CameraController(
             val activity = controller.activity
             // Any value other than 0 from the permission check counts as not granted; the camera
             // is not bound.
-            if (zao.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
                 errorListener.onCameraUnavailable()
                 return false
             }

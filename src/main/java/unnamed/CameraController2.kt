@@ -6,9 +6,9 @@ import android.os.Build
 import android.view.SurfaceHolder
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.google.android.gms.internal.base.zao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -259,7 +259,7 @@ class CameraController2(
 
         // The permission check result is cached across retries until a successful start clears it.
         val hasPerm = hasCameraPermission ?: run {
-            val has = zao.checkSelfPermission(activity, Companion.PERMISSIONS[0]) == 0
+            val has = ContextCompat.checkSelfPermission(activity, Companion.PERMISSIONS[0]) == 0
             hasCameraPermission = has
             has
         }

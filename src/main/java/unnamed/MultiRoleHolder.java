@@ -25,6 +25,8 @@ import android.view.Surface;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zzfw;
@@ -68,7 +70,6 @@ import com.google.android.gms.internal.ads.zzfqw;
 import com.google.android.gms.internal.ads.zzfrj;
 import com.google.android.gms.internal.ads.zzhmp;
 import com.google.android.gms.internal.ads.zzioe;
-import com.google.android.gms.internal.base.zao;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -205,7 +206,7 @@ public final class MultiRoleHolder implements CodecAdapter, CueTimeline, Section
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
                 Context context = (Context) primary;
-                ColorStateList b = zao.getColorStateList(context, resourceId);
+                ColorStateList b = ContextCompat.getColorStateList(context, resourceId);
                 if (b != null) {
                     return b;
                 }
