@@ -11,6 +11,7 @@ import com.inmobi.media.G0;
 
 import java.lang.reflect.Method;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * One supplier class whose id selects which value invoke builds or returns.
@@ -68,7 +69,7 @@ public final class ServiceProviderFactory implements ValueSupplier {
             case 5:
                 return Ba.b();
             case 6:
-                return lh7.a;
+                return Unit.INSTANCE;
             case 7:
                 return null;
             case 8:
@@ -83,7 +84,7 @@ public final class ServiceProviderFactory implements ValueSupplier {
             case 11:
                 return new HistoryViewModel2();
             case 12:
-                return lh7.a;
+                return Unit.INSTANCE;
             case 13:
                 return AttributeKeys.create("io.ktor.client.plugins.SaveBody");
             case 14:
@@ -96,7 +97,7 @@ public final class ServiceProviderFactory implements ValueSupplier {
                 String value = EventValueSource.read();
                 String key = Strings.decode("Mg==", "C7KLJQq8");
                 AnalyticsBridge.postEvent(key, value);
-                return lh7.a;
+                return Unit.INSTANCE;
             case 18:
                 return new SharedState();
             case 19:
