@@ -21,7 +21,7 @@ import java.util.Objects;
  * multi-field layout.
  */
 public final class ResultAdapter extends RecyclerView.Adapter {
-    public boolean expanded;
+    public boolean collapsed;
     public final ResultListener listener;
     public final int loadingType = -7;
     public int maxLines;
@@ -30,7 +30,7 @@ public final class ResultAdapter extends RecyclerView.Adapter {
 
     /** Collapsed text rows show at most maxLines lines. */
     public final void setCollapsed(boolean collapsed) {
-        this.expanded = collapsed;
+        this.collapsed = collapsed;
     }
 
     public final void setMaxCount(int maxCount) {
@@ -95,7 +95,7 @@ public final class ResultAdapter extends RecyclerView.Adapter {
                         textView.setText(this.items.get(i).text);
                         // Collapsed state: lines are capped at maxLines, raised to at least 1, and
                         // the toggle is shown; expanded state uses a 9999-line cap and hides it.
-                        if (this.expanded) {
+                        if (this.collapsed) {
                             if (this.maxLines < 1) {
                                 this.maxLines = 1;
                             }

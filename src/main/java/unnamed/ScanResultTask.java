@@ -65,7 +65,7 @@ public final class ScanResultTask implements Runnable {
                                 adapter.maxLines = activity.retryCount;
                             }
                             if(adapter != null) {
-                                adapter.expanded = true;
+                                adapter.collapsed = true;
                             }
                             if(adapter != null) {
                                 adapter.notifyDataSetChanged();

@@ -14,7 +14,7 @@ public final class ToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.expanded = false;
+        adapter.collapsed = false;
         adapter.notifyDataSetChanged();
         adapter.listener.onExpand();
     }

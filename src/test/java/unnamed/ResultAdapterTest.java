@@ -72,13 +72,13 @@ public class ResultAdapterTest {
     public void collapsedTextRowOpensOnItsToggle() {
         ResultAdapter adapter = new ResultAdapter(listener);
         adapter.setItems(Arrays.asList(new DisplayRow(-2, "a\nb\nc")), false);
-        adapter.expanded = true;
+        adapter.collapsed = true;
         adapter.maxLines = 0;
         RecyclerView list = show(adapter);
         assertEquals(1, text(list, 0, R.id.tv_content).getMaxLines());
         text(list, 0, R.id.view_expand).performClick();
         assertEquals(Arrays.asList("expand"), clicks);
-        assertEquals(false, adapter.expanded);
+        assertEquals(false, adapter.collapsed);
     }
 
     @Test
