@@ -98,11 +98,11 @@ public abstract class AdManager extends BaseAd {
             adView.setBodyView(unifiedNativeAdContent.findViewById(R.id.ad_describe_textview));
             adView.setCallToActionView(unifiedNativeAdContent.findViewById(R.id.ad_action_button));
             adView.setIconView(unifiedNativeAdContent.findViewById(R.id.ad_icon_imageview));
-            ((ImageView) unifiedNativeAdContent.findViewById(R.id.ad_cover_imageview)).setVisibility(8);
+            ((ImageView) unifiedNativeAdContent.findViewById(R.id.ad_cover_imageview)).setVisibility(View.GONE);
             // The static cover image is hidden (GONE) and this container is made visible to hold a
             // MediaView instead.
             LinearLayout adCoverMediaView = (LinearLayout) unifiedNativeAdContent.findViewById(R.id.ad_cover_mediaview);
-            adCoverMediaView.setVisibility(0);
+            adCoverMediaView.setVisibility(View.VISIBLE);
             MediaView mediaView = new MediaView(context);
             // Fills the container's width (MATCH_PARENT) and sizes its height to the media
             // (WRAP_CONTENT).
@@ -251,7 +251,7 @@ public abstract class AdManager extends BaseAd {
                 viewGroup.addView(this.nativeAdView);
                 NativeAdView nativeAdView2 = this.nativeAdView;
                 if (nativeAdView2 != null) {
-                    nativeAdView2.setVisibility(0);
+                    nativeAdView2.setVisibility(View.VISIBLE);
                 }
                 AdCallback adCallback3 = (AdCallback) this.callback;
                 if (adCallback3 != null) {

@@ -658,7 +658,7 @@ public abstract class AppUtils {
                }
             } else {
                // No rating: the view is hidden with GONE instead of showing an empty bar.
-               ratingView.setVisibility(8);
+               ratingView.setVisibility(View.GONE);
             }
          }
       } catch (Throwable e) {
@@ -673,7 +673,7 @@ public abstract class AppUtils {
                ((TextView) advertiserView).setText(ad.getAdvertiser());
             } else {
                // Hidden when there is no advertiser or the view is not a TextView.
-               advertiserView.setVisibility(8);
+               advertiserView.setVisibility(View.GONE);
             }
          }
       } catch (Throwable e) {

@@ -478,14 +478,14 @@ public final class BackPressedCallback extends BackCallback {
                      if (dialogDecor != null) {
                         View view = dialogDecor.findViewById(R.id.tv_exit_faq_title);
                         if (view != null) {
-                           view.setVisibility(0);
+                           view.setVisibility(View.VISIBLE);
                         }
                      }
 
                      if (dialogDecor != null) {
                         View view = dialogDecor.findViewById(R.id.tv_exit_faq_button);
                         if (view != null) {
-                           view.setVisibility(0);
+                           view.setVisibility(View.VISIBLE);
                         }
                      }
                   } catch (Exception e2) {

@@ -69,7 +69,7 @@ public final class DispatchRunnable2 implements Runnable {
          // action is skipped.
          case 8:
             Factory0 action = (Factory0)arg2;
-            ((View)arg1).setVisibility(8);
+            ((View)arg1).setVisibility(View.GONE);
             if(action != null) {
                action.invoke();
             }

@@ -259,7 +259,7 @@ public final class DispatchRunnable4 implements Runnable {
                 FocusIndicatorView focusIndicatorView = (FocusIndicatorView) focusController.indicatorView;
                 // 8 is View.GONE. The indicator is hidden and its box size and color go back to
                 // defaults; -1 is opaque white.
-                focusIndicatorView.setVisibility(8);
+                focusIndicatorView.setVisibility(View.GONE);
                 focusIndicatorView.setBoxSizePx(focusIndicatorView.defaultBoxSizePx);
                 focusIndicatorView.setIndicatorColor(-1);
                 return;
@@ -423,7 +423,7 @@ public final class DispatchRunnable4 implements Runnable {
                 // instead of being thrown.
                 synchronized (lock) {
                     try {
-                        imageView.setVisibility(8);
+                        imageView.setVisibility(View.GONE);
                     } catch (Exception e3) {
                         e3.printStackTrace();
                     }

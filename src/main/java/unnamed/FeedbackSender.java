@@ -173,7 +173,7 @@ public final class FeedbackSender implements View.OnClickListener {
          } else {
             View emptyView = activity.emptyView;
             if (emptyView != null) {
-               emptyView.setVisibility(0);
+               emptyView.setVisibility(View.VISIBLE);
             }
          }
       }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.lordevo.barcodereader.qrcode.App;
@@ -153,7 +154,7 @@ public final class FragmentCallback implements Factory0 {
                         focusIndicatorState.active = false;
                         // Resets the indicator to hidden, default box size and color -1, which in
                         // Android color ints is opaque white.
-                        focusIndicatorView.setVisibility(8);
+                        focusIndicatorView.setVisibility(View.GONE);
                         focusIndicatorView.setBoxSizePx(focusIndicatorView.defaultBoxSizePx);
                         focusIndicatorView.setIndicatorColor(-1);
                     }

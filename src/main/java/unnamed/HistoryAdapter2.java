@@ -468,25 +468,25 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
                         if (historyViewHolder3 != null) {
                             CheckBox checkBox2 = (CheckBox) historyViewHolder3.findView(R.id.cb_check);
                             if (checkBox2 != null) {
-                                checkBox2.setVisibility(0);
+                                checkBox2.setVisibility(View.VISIBLE);
                             }
                         }
                         if (historyViewHolder3 != null) {
                             View findView3 = historyViewHolder3.findView(R.id.iv_edit);
                             if (findView3 != null) {
-                                findView3.setVisibility(4);
+                                findView3.setVisibility(View.INVISIBLE);
                             }
                         }
                         if (historyViewHolder3 != null) {
                             View findView4 = historyViewHolder3.findView(R.id.iv_star);
                             if (findView4 != null) {
-                                findView4.setVisibility(4);
+                                findView4.setVisibility(View.INVISIBLE);
                             }
                         }
                         if (historyViewHolder3 != null) {
                             View findView5 = historyViewHolder3.findView(R.id.tv_time);
                             if (findView5 != null) {
-                                findView5.setVisibility(4);
+                                findView5.setVisibility(View.INVISIBLE);
                                 return;
                             }
                             return;
@@ -495,17 +495,17 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
                     } else if (historyViewHolder3 != null) {
                         View findView6 = (CheckBox) historyViewHolder3.findView(R.id.cb_check);
                         if (findView6 != null) {
-                            findView6.setVisibility(8);
+                            findView6.setVisibility(View.GONE);
                         }
                         if (historyViewHolder3 != null) {
                             View findView7 = historyViewHolder3.findView(R.id.iv_edit);
                             if (findView7 != null) {
-                                findView7.setVisibility(0);
+                                findView7.setVisibility(View.VISIBLE);
                             }
                             if (historyViewHolder3 != null) {
                                 View findView8 = historyViewHolder3.findView(R.id.iv_star);
                                 if (findView8 != null) {
-                                    findView8.setVisibility(0);
+                                    findView8.setVisibility(View.VISIBLE);
                                 }
                                 if (historyViewHolder3 == null) {
                                     return;
@@ -514,7 +514,7 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
                                 if (findView9 == null) {
                                     return;
                                 }
-                                findView9.setVisibility(0);
+                                findView9.setVisibility(View.VISIBLE);
                                 return;
                             }
                             return;
@@ -567,50 +567,50 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
                         if (historyViewHolder3 != null) {
                             CheckBox checkBox4 = (CheckBox) historyViewHolder3.findView(R.id.cb_check);
                             if (checkBox4 != null) {
-                                checkBox4.setVisibility(0);
+                                checkBox4.setVisibility(View.VISIBLE);
                             }
                         }
                         if (historyViewHolder3 != null) {
                             View findView10 = historyViewHolder3.findView(R.id.iv_edit);
                             if (findView10 != null) {
-                                findView10.setVisibility(4);
+                                findView10.setVisibility(View.INVISIBLE);
                             }
                         }
                         if (historyViewHolder3 != null) {
                             View findView11 = historyViewHolder3.findView(R.id.iv_star);
                             if (findView11 != null) {
-                                findView11.setVisibility(4);
+                                findView11.setVisibility(View.INVISIBLE);
                             }
                         }
                         if (historyViewHolder3 != null) {
                             View findView12 = historyViewHolder3.findView(R.id.tv_time);
                             if (findView12 != null) {
-                                findView12.setVisibility(4);
+                                findView12.setVisibility(View.INVISIBLE);
                             }
                         }
                     } else {
                         if (historyViewHolder3 != null) {
                             View findView13 = (CheckBox) historyViewHolder3.findView(R.id.cb_check);
                             if (findView13 != null) {
-                                findView13.setVisibility(8);
+                                findView13.setVisibility(View.GONE);
                             }
                         }
                         if (historyViewHolder3 != null) {
                             View findView14 = historyViewHolder3.findView(R.id.iv_edit);
                             if (findView14 != null) {
-                                findView14.setVisibility(0);
+                                findView14.setVisibility(View.VISIBLE);
                             }
                         }
                         if (historyViewHolder3 != null) {
                             View findView15 = historyViewHolder3.findView(R.id.iv_star);
                             if (findView15 != null) {
-                                findView15.setVisibility(0);
+                                findView15.setVisibility(View.VISIBLE);
                             }
                         }
                         if (historyViewHolder3 != null) {
                             View findView16 = historyViewHolder3.findView(R.id.tv_time);
                             if (findView16 != null) {
-                                findView16.setVisibility(0);
+                                findView16.setVisibility(View.VISIBLE);
                             }
                         }
                     }

@@ -171,11 +171,11 @@ public final class MultiCallback implements EventConsumer, FutureMapper, IntScor
             if (imageView != null) {
                 // 4 is View.INVISIBLE and 0 is View.VISIBLE; every view is null-checked because
                 // any may be absent.
-                imageView.setVisibility(4);
+                imageView.setVisibility(View.INVISIBLE);
             }
             View view = ffEmailDilog.submitButton;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             TextView textView = ffEmailDilog.submitButton;
             if (textView != null) {
@@ -183,7 +183,7 @@ public final class MultiCallback implements EventConsumer, FutureMapper, IntScor
             }
             View view2 = ffEmailDilog.hint;
             if (view2 != null) {
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
             }
             TextView textView2 = ffEmailDilog.fileName;
             if (textView2 != null) {

@@ -101,11 +101,11 @@ public final class ResultAdapter extends RecyclerView.Adapter {
                             }
                             textView.setMaxLines(this.maxLines);
                             textView.setEllipsize(TextUtils.TruncateAt.END);
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                         } else {
                             textView.setMaxLines(9999);
                             textView.setEllipsize(TextUtils.TruncateAt.END);
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                         }
                         view.setOnClickListener(new ToggleClickListener(this));
                         // Any failure while rewriting spans is printed and the plain text stays as

@@ -49,7 +49,7 @@ public final class ScanResultTask implements Runnable {
             case 4: {
                 View loadingView = activity.loadingView;
                 if(loadingView != null) {
-                    loadingView.setVisibility(4);
+                    loadingView.setVisibility(View.INVISIBLE);
                 }
                 try {
                     // Lowers the visible line count step by step until the content fits on screen

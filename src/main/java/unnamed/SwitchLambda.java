@@ -148,13 +148,13 @@ public final class SwitchLambda implements SuspendAction
                 if (s4 != null && s4.length() != 0) {
                     final View viewById = holder.itemView.findViewById(R.id.tv_clipboard);
                     viewById.getClass();
-                    viewById.setVisibility(0);
+                    viewById.setVisibility(View.VISIBLE);
                     ((TextView)holder.itemView.findViewById(R.id.tv_clipboard)).setText((CharSequence)s4);
                 }
                 else {
                     final View viewById2 = holder.itemView.findViewById(R.id.tv_clipboard);
                     viewById2.getClass();
-                    viewById2.setVisibility(8);
+                    viewById2.setVisibility(View.GONE);
                 }
                 return instance;
             }
@@ -164,11 +164,11 @@ public final class SwitchLambda implements SuspendAction
                 if (list != null && !list.isEmpty()) {
                     final View emptyView = historyFragment.emptyView;
                     if (emptyView != null) {
-                        emptyView.setVisibility(8);
+                        emptyView.setVisibility(View.GONE);
                     }
                     final View recyclerView = historyFragment.recyclerView;
                     if (recyclerView != null) {
-                        recyclerView.setVisibility(0);
+                        recyclerView.setVisibility(View.VISIBLE);
                     }
                     final Iterable iterable = (Iterable)list;
                     final Collection collection;
@@ -198,7 +198,7 @@ public final class SwitchLambda implements SuspendAction
                     // selection mode in the parent.
                     final View emptyView2 = historyFragment.emptyView;
                     if (emptyView2 != null) {
-                        emptyView2.setVisibility(0);
+                        emptyView2.setVisibility(View.VISIBLE);
                     }
                     final TextView scanView = historyFragment.scanView;
                     if (scanView != null) {
@@ -215,7 +215,7 @@ public final class SwitchLambda implements SuspendAction
                     }
                     final View recyclerView2 = historyFragment.recyclerView;
                     if (recyclerView2 != null) {
-                        recyclerView2.setVisibility(8);
+                        recyclerView2.setVisibility(View.GONE);
                     }
                     final HistoryAdapter2 adapter2 = historyFragment.adapter;
                     if (adapter2 != null) {
@@ -443,7 +443,7 @@ public final class SwitchLambda implements SuspendAction
                     if (!prices.isEmpty()) {
                         final View priceView = moreInfoActivity.priceView;
                         if (priceView != null) {
-                            priceView.setVisibility(0);
+                            priceView.setVisibility(View.VISIBLE);
                         }
                         final ProductHistoryPriceView historyPriceView = moreInfoActivity.priceView;
                         if (historyPriceView != null) {
@@ -454,7 +454,7 @@ public final class SwitchLambda implements SuspendAction
                 }
                 final View hiddenView = moreInfoActivity.priceView;
                 if (hiddenView != null) {
-                    hiddenView.setVisibility(8);
+                    hiddenView.setVisibility(View.GONE);
                 }
                 return instance;
             }
