@@ -227,14 +227,14 @@ public final class CameraScanAdapter implements ScanHelper {
             Camera cam = (Camera) camHolder.camera;
             // The flag is set only once autofocus has been stopped, so the finally block restarts
             // autofocus only if it was stopped here.
-            boolean wasPreviewRunning = false;
+            boolean autoFocusStopped = false;
             try {
                 Camera.Parameters p = cam.getParameters();
                 if (p.isZoomSupported()) {
-                    if ((AutoFocusManager) session.autoFocusManager != null) {
+                    if (session.autoFocusManager != null) {
                         ((AutoFocusManager) session.autoFocusManager).stop();
                         session.autoFocusManager = null;
-                        wasPreviewRunning = true;
+                        autoFocusStopped = true;
                     }
                     int maxZoom = p.getMaxZoom();
                     // Map the factor linearly onto half of the zoom range.
@@ -249,7 +249,7 @@ public final class CameraScanAdapter implements ScanHelper {
             } finally {
                 // Runs even if setParameters throws. A new manager is created only when the old
                 // one was stopped above.
-                if (wasPreviewRunning) {
+                if (autoFocusStopped) {
                     AutoFocusManager newPreview = new AutoFocusManager((Camera) camHolder.camera, (Context) session.context);
                     session.autoFocusManager = newPreview;
                     newPreview.start();
