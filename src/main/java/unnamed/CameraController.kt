@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
@@ -250,7 +251,7 @@ class CameraController(
             val activity = controller.activity
             // Any value other than 0 from the permission check counts as not granted; the camera
             // is not bound.
-            if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                 errorListener.onCameraUnavailable()
                 return false
             }

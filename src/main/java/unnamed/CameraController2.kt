@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.hardware.Camera
 import android.os.Build
@@ -259,7 +260,7 @@ class CameraController2(
 
         // The permission check result is cached across retries until a successful start clears it.
         val hasPerm = hasCameraPermission ?: run {
-            val has = ContextCompat.checkSelfPermission(activity, Companion.PERMISSIONS[0]) == 0
+            val has = ContextCompat.checkSelfPermission(activity, Companion.PERMISSIONS[0]) == PackageManager.PERMISSION_GRANTED
             hasCameraPermission = has
             has
         }
