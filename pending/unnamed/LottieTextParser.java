@@ -90,7 +90,7 @@ public final class LottieTextParser implements ValueParser {
                     break;
                 default:
                     // Unknown keys are skipped whole, so parsing continues with the next name.
-                    jsonReader.promoteNameToValue();
+                    jsonReader.skipName();
                     jsonReader.skipValue();
                     break;
             }
