@@ -151,12 +151,12 @@ public final class ModeDispatcher implements MessageInfoFactory, Resettable, Lif
     }
 
     @Override
-    public void stop(LifecycleObserver observer) {
+    public void addListener(LifecycleObserver observer) {
       observer.onStart();
     }
 
     @Override
-    public void start(LifecycleObserver observer) {
+    public void removeListener(LifecycleObserver observer) {
 
     }
 
