@@ -154,7 +154,7 @@ public final class MultiRoleHolder implements CodecAdapter, CueTimeline, Section
 
     @Override
     public void queueSecureInput(int i, CryptoData cryptoData, long j) {
-        ((MediaCodec) primary).queueSecureInputBuffer(i, 0, cryptoData.frameworkCryptoInfo, j, (int) 0);
+        ((MediaCodec) primary).queueSecureInputBuffer(i, 0, cryptoData.frameworkCryptoInfo, j, 0);
     }
 
     public void encodeTo(LogBatch logBatch, ByteArrayOutputStream byteArrayOutputStream) throws IOException {
@@ -178,7 +178,7 @@ public final class MultiRoleHolder implements CodecAdapter, CueTimeline, Section
                     }
                     ((ArrayDeque) this.primary).addFirst(image);
                 }
-                if (!(((CastChecker) secondary) == null || obj == null)) {
+                if (!(secondary == null || obj == null)) {
                     ((CapturedImage) obj).close();
                 }
             } else {
@@ -245,7 +245,7 @@ public final class MultiRoleHolder implements CodecAdapter, CueTimeline, Section
     public Typeface loadFont(int i, int i2, FontCallback fontCallback) {
         i = ((TypedArray) secondary).getResourceId(i, 0);
         if (i != 0) {
-            if (((TypedValue) tertiary) == null) {
+            if (tertiary == null) {
                 tertiary = new TypedValue();
             }
             Context context = (Context) primary;

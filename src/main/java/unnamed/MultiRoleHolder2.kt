@@ -354,7 +354,7 @@ class MultiRoleHolder2 : AudioSinkFactory, AudioProcessorFactory, SpanCallback, 
     @Throws(IOException::class)
     fun lockFile() {
         val path = owner as String
-        if ((delegate as FileChannel?) == null) {
+        if (delegate == null) {
             try {
                 val file = File(path)
                 val parentFile: File? = file.parentFile
@@ -547,7 +547,7 @@ class MultiRoleHolder2 : AudioSinkFactory, AudioProcessorFactory, SpanCallback, 
         if ((info.flags and 4) > 0) {
             return true
         }
-        if ((owner as SpannableWrapper?) == null) {
+        if (owner == null) {
             // The wrapper is created on the first span. A Spannable is wrapped directly, and any
             // other text is copied into a SpannableString.
             owner = SpannableWrapper(if (sequence is Spannable) sequence else SpannableString(sequence))
@@ -637,7 +637,7 @@ class MultiRoleHolder2 : AudioSinkFactory, AudioProcessorFactory, SpanCallback, 
         pipeline.capabilities = caps
         // The default chain has no custom stages, followed by the silence skipper and the speed
         // processor. With zero stages that gives two slots, in that order.
-        if ((pipeline.processorChain as ProcessorChain?) == null) {
+        if (pipeline.processorChain == null) {
             val stages = arrayOfNulls<AudioStage>(0)
             val silenceSkipper = SilenceSkipper()
             val speedProcessor = SpeedProcessor()
@@ -696,10 +696,10 @@ class MultiRoleHolder2 : AudioSinkFactory, AudioProcessorFactory, SpanCallback, 
         // A builder may be built only once, and a second build fails this check.
         StateChecks.checkState(!builder.built)
         builder.built = true
-        if ((builder.processorChain as AudioPipeline?) == null) {
+        if (builder.processorChain == null) {
             builder.processorChain = AudioPipeline(arrayOfNulls<MediaAudioStage>(0))
         }
-        if ((builder.capabilitiesProvider as MultiRoleHolder2?) == null) {
+        if (builder.capabilitiesProvider == null) {
             // Without a provider, a kind-4 holder for the same context supplies capabilities.
             builder.capabilitiesProvider = MultiRoleHolder2(context, 4)
         }

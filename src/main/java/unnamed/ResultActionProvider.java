@@ -702,7 +702,7 @@ public final class ResultActionProvider extends ResultActionBase {
                         // The URL is built from the configured book search prefix followed by the
                         // raw ISBN.
                         Uri uri = Uri.parse(IntentUtils.getBookSearchUrl(
-                                (IntentUtilsHolder) ((ActionContext) this.actionContext).intentHolder) + isbn);
+                                ((ActionContext) this.actionContext).intentHolder) + isbn);
                         ActionContext context = (ActionContext) this.actionContext;
                         // In-app search is used only when it is enabled, internal opening is off,
                         // and the ISBN is non-null. Otherwise internal opening takes precedence,
@@ -963,7 +963,7 @@ public final class ResultActionProvider extends ResultActionBase {
         super(context, model, actionContext);
         this.kind = 1;
         this.model = model;
-        String countryCode = (String) actionContext.countryCode;
+        String countryCode = actionContext.countryCode;
         ActionType[] types;
         // Switching on a String throws NullPointerException when countryCode is null, so
         // actionContext must supply a country code. Unlisted countries get the plain web search
@@ -1050,7 +1050,7 @@ public final class ResultActionProvider extends ResultActionBase {
         super(context, model, actionContext);
         this.kind = 6;
         this.model = model;
-        String countryCode = (String) actionContext.countryCode;
+        String countryCode = actionContext.countryCode;
         ActionType[] types;
         // The country decides both which store searches appear and their order. Unlisted countries
         // put book search first.
@@ -1187,7 +1187,7 @@ public final class ResultActionProvider extends ResultActionBase {
         super(context, model, actionContext);
         this.kind = 9;
         this.model = model;
-        String countryCode = (String) actionContext.countryCode;
+        String countryCode = actionContext.countryCode;
         ActionType[] types;
         // The country-specific action set is for text and number results. Unlisted countries get
         // web search, copy and share only.
