@@ -8,7 +8,6 @@ import com.lordevo.barcodereader.qrcode.ui.result.CreateResultActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -54,7 +53,6 @@ public final class ActionTask implements TaskOwner.Task {
                     ArrayList list = (ArrayList) this.payload;
                     LocalDatabase database = appHelper.getDatabaseInstance(context);
                     CoroutineScope scope = ScopeProvider.scopeOf(database);
-                    CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                     // Runs on the IO dispatcher so the database work stays off the UI thread.
                     CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, null, new RecordsTask(database, list, null, 0), 2);
                 }
@@ -76,11 +74,9 @@ public final class ActionTask implements TaskOwner.Task {
                     List list = (List) this.payload;
                     LocalDatabase database = appHelper.getDatabaseInstance(context);
                     CoroutineScope scope = ScopeProvider.scopeOf(database);
-                    CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                     CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, null, new RecordsTask(database, list, null, 0), 2);
                 }
                 CoroutineScope lifecycleScope = LifecycleScopes.of(fragment);
-                CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 CoroutineLauncher.launch(lifecycleScope, UiDispatcherHolder.dispatcher, null, new HistoryLoadCoroutine(fragment, null, 6), 2);
                 return;
             }
@@ -93,7 +89,6 @@ public final class ActionTask implements TaskOwner.Task {
                     List list = (List) this.payload;
                     appHelper.getDatabaseInstance(context).deleteRecords(list);
                     CoroutineScope lifecycleScope = LifecycleScopes.of(fragment);
-                    CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                     CoroutineLauncher.launch(lifecycleScope, UiDispatcherHolder.dispatcher, null, new HistoryLoadCoroutine(fragment, null, 7), 2);
                 }
                 return;

@@ -198,7 +198,6 @@ public final class DispatchRunnable3 implements Runnable {
                     // writes made under it visible before the event is sent.
                     synchronized ((DecoderStats) argument) {}
                     PlayerListener listener = dispatcher.listener;
-                    int sdkInt = MediaUtil.sdkInt;
                     PlaybackAnalytics analytics = listener.player.analytics;
                     // Sends analytics event 1013 for the period currently being read.
                     analytics.sendEvent(analytics.eventTimeFor((PeriodKey) analytics.periodTracker.readingPeriod), 1013,
@@ -210,7 +209,6 @@ public final class DispatchRunnable3 implements Runnable {
                     AltAudioEventDispatcher dispatcher = (AltAudioEventDispatcher) target;
                     synchronized ((DecoderStats) argument) {}
                     AltPlayerListener listener = dispatcher.listener;
-                    int sdkInt = PlayerUtil.sdkInt;
                     AltPlaybackAnalytics analytics = listener.player.analytics;
                     analytics.sendEvent(analytics.eventTimeFor((AltPeriodKey) analytics.periodTracker.readingPeriod), 1013,
                             new AnalyticsEventCall(4));

@@ -75,7 +75,6 @@ public final class DispatchRunnable4 implements Runnable {
             }
             ResultHolder resultHolder;
             try {
-                int apiLevel = ApiLevel.current;
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                 FontFetcher fetcher = loader.fetcher;
                 Context context = loader.context;
@@ -104,7 +103,6 @@ public final class DispatchRunnable4 implements Runnable {
                     Trace.endSection();
                 }
             } finally {
-                int apiLevel = ApiLevel.current;
                 Trace.endSection();
             }
             // The callback is read again under the lock because it may have been cleared while the

@@ -111,7 +111,6 @@ class HistoryListFragment : BaseFragment() {
 
     override fun onStart(iy: HostActivity) {
         val scope = LifecycleScopes.of(this)
-        val dispatcher = DispatcherHolder.DEFAULT
         // Loads the history off the main thread; results are expected to come back through
         // updateHistory.
         CoroutineLauncher.launch(scope, UiDispatcherHolder.dispatcher, null, HistoryLoadCoroutine(this, null, 6), 2)

@@ -92,7 +92,6 @@ class HistoryListFragment2 : BaseFragment() {
 
     override fun onStart(host: HostActivity) {
         val scope = LifecycleScopes.of(this)
-        val ioDispatcher = DispatcherHolder.dispatcher
         CoroutineLauncher.launch(
             scope, UiDispatcherHolder.dispatcher, null, HistoryLoadCoroutine(this, null, 7), 2
         )

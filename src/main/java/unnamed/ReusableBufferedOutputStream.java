@@ -42,7 +42,6 @@ public final class ReusableBufferedOutputStream extends BufferedOutputStream {
             }
         }
         if (th != null) {
-            int sdkInt = PlayerUtil.sdkInt;
             throw sneakyThrow(th);
         }
     }

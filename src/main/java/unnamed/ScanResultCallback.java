@@ -68,7 +68,6 @@ public final class ScanResultCallback implements SuspendAction {
                         // content.
                         final int hasName = !TextUtils.isEmpty((CharSequence)productName) ? 1 : 0;
                         final kotlinx.coroutines.CoroutineScope scope = ScopeProvider.scopeOf(locator);
-                        final kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
                         CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, null, new SuspendTask(activity, locator, s, hasName, null), 2);
                     }
                     // Returning here skips the tail, so the result stays unloaded while the

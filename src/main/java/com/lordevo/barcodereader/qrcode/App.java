@@ -108,7 +108,6 @@ public final class App extends Application implements Configuration.Provider {
         }
         String startMessage = "App_Start: ".concat(displayName + " " + str + " " + Utils.formatTime(System.currentTimeMillis(), "HH:mm"));
         MainScope mainScope = MainScope.INSTANCE;
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         CoroutineLauncher.launch(mainScope, DispatcherPool.background, null, new StartupLogTask(currentContext, startMessage, null, 0), 2);
         try {
             AnalyticsBridge analyticsBridge = AnalyticsBridge.INSTANCE;
