@@ -12,7 +12,7 @@ public final class EmailContent extends QrContent {
 
     @Override
     public String build() {
-        content = "MATMSG:TO:" + WifiContent.escape(address) + ";SUB:" + WifiContent.escape(subject) + ";BODY:" + WifiContent.escape(body) + ";;";
+        content = "MATMSG:TO:" + escape(address) + ";SUB:" + escape(subject) + ";BODY:" + escape(body) + ";;";
         return content;
     }
 }

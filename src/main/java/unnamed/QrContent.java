@@ -30,4 +30,19 @@ public class QrContent {
     public static String linkOf(String prefix, String text) {
         return FailureChecker.hasScheme(text) ? text : prefix.concat(text);
     }
+
+    /** The field with a backslash before each character that would end or split it. */
+    public static String escape(String field) {
+        if (field == null) {
+            return null;
+        }
+        StringBuilder escaped = new StringBuilder();
+        for (char c : field.toCharArray()) {
+            if (c == '\\' || c == ';' || c == ',' || c == ':' || c == '"') {
+                escaped.append('\\');
+            }
+            escaped.append(c);
+        }
+        return escaped.toString();
+    }
 }

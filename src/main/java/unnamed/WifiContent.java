@@ -15,15 +15,4 @@ public final class WifiContent extends QrContent {
         content = "WIFI:S:" + escape(ssid) + ";T:" + security + ";P:" + escape(password) + ";;";
         return content;
     }
-
-    /** Puts a backslash before each character that would end or split a field. */
-    static String escape(String s) {
-        if (s == null) return null;
-        StringBuilder sb = new StringBuilder();
-        for (char c : s.toCharArray()) {
-            if (c == '\\' || c == ';' || c == ',' || c == ':' || c == '"') sb.append('\\');
-            sb.append(c);
-        }
-        return sb.toString();
-    }
 }
