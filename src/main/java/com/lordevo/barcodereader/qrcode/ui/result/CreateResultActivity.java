@@ -65,11 +65,7 @@ public final class CreateResultActivity extends BaseActivity {
 
     @Override
     public void loadData() {
-        record = (CreateRecord) getIntent().getSerializableExtra(HostActivity.EXTRA_CREATE_RECORD);
-        sharedRecord = record;
-        codeBitmap = MiscUtils.encodeBarcodeBitmap(new EncodeRequest(record.createResult), new EncodeOptions(record.codeFormat, 600, 600, true));
-        codeView.setImageBitmap(codeBitmap);
-        contentView.setText(record.displayContent);
+        onRecordLoaded((CreateRecord) getIntent().getSerializableExtra(HostActivity.EXTRA_CREATE_RECORD));
     }
 
     /** Shows a record loaded for the screen. */
