@@ -28,6 +28,8 @@ public class FeedbackActivity extends FeedbackBase implements PhotoChooserListen
     /** Request codes of the camera and the gallery; the picked image comes back under them. */
     public static final int REQUEST_CAPTURE = 2002;
     public static final int REQUEST_GALLERY = 2003;
+    /** The camera's photo file in the cache folder; a screen made again after the camera finds it by this name. */
+    public static final String PHOTO_NAME = "feedback_photo.jpg";
 
     /** Read before the screen is opened (class initialisation); holds no state of its own. */
     public static int staticState;
@@ -61,7 +63,7 @@ public class FeedbackActivity extends FeedbackBase implements PhotoChooserListen
 
     @Override
     public void onCapture() {
-        this.photoFile = new File(getCacheDir(), "feedback_photo.jpg");
+        this.photoFile = new File(getCacheDir(), PHOTO_NAME);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, FileUtils.create(this, photoFile));
         startActivityForResult(intent, REQUEST_CAPTURE);
@@ -84,7 +86,7 @@ public class FeedbackActivity extends FeedbackBase implements PhotoChooserListen
         }
         if (requestCode == REQUEST_CAPTURE) {
             if (photoFile == null) {
-                photoFile = new File(getCacheDir(), "feedback_photo.jpg");
+                photoFile = new File(getCacheDir(), PHOTO_NAME);
             }
             new MultiCallback(17, this).onImagePicked(Uri.fromFile(photoFile));
         } else if (requestCode == REQUEST_GALLERY && data != null && data.getData() != null) {
