@@ -375,8 +375,9 @@ public class HistoryLoadCoroutine(private val receiver: Any, completion: Continu
                     // in the catch.
                     val segments = TextSplit.splitOnChars(jwtToken, charArrayOf(':'), 0)
                     val tokenParts = TextSplit.splitOnStrings(segments[1], arrayOf("."),0,6)
-                    // Flag 0 is Base64.DEFAULT; the payload must be UTF-8 JSON holding a numeric
-                    // "exp" field, otherwise JSONObject or getLong throws.
+                    // The payload is base64url: its '-' and '_' become '+' and '/' for flag 0
+                    // (Base64.DEFAULT). It must be UTF-8 JSON holding a numeric "exp" field,
+                    // otherwise JSONObject or getLong throws.
                     var decodedToken = ByteText.decodeUtf8(Base64.decode(tokenParts[1].replace('-', '+').replace('_', '/'), 0))
                     val body = JSONObject(decodedToken)
                     val expiresAt = body.getLong("exp")
