@@ -143,9 +143,12 @@ public class CreateFormsTest {
 
         form.currentType = CreateType.Youtube;
         form.platformGroup = new RadioGroup(form);
-        form.platformGroup.check(R.id.rb_end);
+        form.platformGroup.check(R.id.rb_center);
         form.buildContent();
         assertEquals("https://www.youtube.com/channel/lordevo", form.qrContent.build());
+        form.platformGroup.check(R.id.rb_end);
+        form.buildContent();
+        assertEquals("https://www.youtube.com/watch?v=lordevo", form.qrContent.build());
         form.platformGroup.check(R.id.rb_start);
         form.handleInput.setText("https://youtu.be/x");
         form.buildContent();

@@ -189,9 +189,9 @@ public final class CreateSocialMediaActivity extends InputForm {
                     if (platformGroup != null) {
                         selectedId = platformGroup.getCheckedRadioButtonId();
                     }
-                    // The start radio, or no selection or any id other than the end radio, gives a
-                    // watch link. Only the end radio gives a channel link. Text that already has a
-                    // scheme is kept as typed.
+                    // The start radio, or no selection or any id other than the center (channel)
+                    // radio, gives a watch link. Only the center radio gives a channel link. Text
+                    // that already has a scheme is kept as typed.
                     if (selectedId != null && selectedId == R.id.rb_start) {
                         input.getClass();
                         // Blank input leaves link unset rather than producing a bare prefix URL.
@@ -199,7 +199,7 @@ public final class CreateSocialMediaActivity extends InputForm {
                             String link = !FailureChecker.hasScheme(input) ? "https://www.youtube.com/watch?v=".concat(input) : input;
                             youtubeContent.link = link;
                         }
-                    } else if (selectedId == null || selectedId != R.id.rb_end) {
+                    } else if (selectedId == null || selectedId != R.id.rb_center) {
                         input.getClass();
                         if (!FailureChecker.isBlank(input)) {
                             String link = !FailureChecker.hasScheme(input) ? "https://www.youtube.com/watch?v=".concat(input) : input;
