@@ -4,9 +4,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ConstructorFactory extends FunctionReferenceImpl implements Factory0 {
    /**
-    * The constructed instance in the static block is discarded; only this int is kept.
+    * The shared instance, built in the static block.
     */
-   public static final int INSTANCE;
+   public static final ConstructorFactory INSTANCE;
 
    @Override
    public final Object invoke() {
@@ -15,8 +15,7 @@ public final class ConstructorFactory extends FunctionReferenceImpl implements F
    }
 
    static {
-      INSTANCE = 0;
-      new ConstructorFactory(0, AppHelper.class, "<init>", "<init>()V", 0);
+      INSTANCE = new ConstructorFactory(0, AppHelper.class, "<init>", "<init>()V", 0);
    }
 
    public ConstructorFactory(int arity, Class owner, String name, String signature, int flags) {
