@@ -4,6 +4,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Collection helpers.
  */
@@ -48,7 +50,7 @@ public final class CollectionUtils {
             if (!first) {
                 builder.append(separator);
             }
-            builder.append(item);
+            builder.append(transform != null && (mask & 8) == 0 ? ((Function1) transform).invoke(item) : item);
             first = false;
         }
         if (postfix != null && (mask & 4) == 0) {
