@@ -39,7 +39,7 @@ public final class ApiClientTask extends ApiTask {
                 Api.ClientKey clientKey = api.b;
                 if (!zabiVar.g.containsKey(clientKey)) {
                     ((zab) map.get(api)).getClass();
-                    hashSet.addAll(null);
+                    hashSet.addAll(((zab) map.get(api)).a);
                 }
             }
             set = hashSet;
