@@ -17,10 +17,9 @@ public abstract class ObserverInfo {
    public static final HashMap infoCache = new HashMap<>();
    public static final HashMap observerHandlers = new HashMap<>();
 
-   public static void instantiate(Constructor constructor, LifecycleAware observer) {
+   public static Object instantiate(Constructor constructor, LifecycleAware observer) {
       try {
-         constructor.newInstance(observer);
-         throw new ClassCastException();
+         return constructor.newInstance(observer);
       } catch (IllegalAccessException e) {
          throw new RuntimeException(e);
       } catch (InstantiationException e) {
