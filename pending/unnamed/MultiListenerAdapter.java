@@ -486,13 +486,13 @@ public final class MultiListenerAdapter
             WebMessagePayloadBoundaryInterface webMessagePayload = (WebMessagePayloadBoundaryInterface) CoroutineLauncher.cast(WebMessagePayloadBoundaryInterface.class, message.getMessagePayload());
             int type = webMessagePayload.getType();
             if (type == 0) {
-                webMessage = new WebMessageData(webMessagePayload.getAsString());
+                webMessage = new WebMessageData(webMessagePayload.getAsString(), messagePorts);
             } else if (type == 1) {
-                webMessage = new WebMessageData(webMessagePayload.getAsArrayBuffer());
+                webMessage = new WebMessageData(webMessagePayload.getAsArrayBuffer(), messagePorts);
             }
         } else {
             // Without the payload feature, only string data can be read.
-            webMessage = new WebMessageData(message.getData());
+            webMessage = new WebMessageData(message.getData(), messagePorts);
         }
         if (webMessage != null) {
             IsomorphicObjectBoundaryInterface replyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) CoroutineLauncher.cast(JsReplyProxyBoundaryInterface.class, replyProxy);
