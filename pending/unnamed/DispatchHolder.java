@@ -128,7 +128,7 @@ public final class DispatchHolder implements FutureResultCallback, CueSource, St
 
    public RolloutsSnapshot parseRolloutsState(RemoteConfigSnapshot snapshot) throws RemoteConfigParseException {
       JSONArray rollouts = snapshot.rolloutMetadata;
-      long templateVersion = snapshot.fetchTime;
+      long templateVersion = snapshot.templateVersionNumber;
       HashSet assignments = new HashSet<>();
 
       for(int index = 0; index < rollouts.length(); ++index) {
