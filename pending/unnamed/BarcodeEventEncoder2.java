@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzgv;
  * Encodes a zzgv event. The static block assigns field numbers 1 to 3 in order, each passed
  * through describe with zzfe before the next one starts.
  */
-public final class BarcodeEventEncoder2 implements ComponentEncoder {
+public final class BarcodeEventEncoder2 implements Encoder {
     public static final BarcodeEventEncoder2 INSTANCE = new BarcodeEventEncoder2();
     static {
         // Descriptors are chained, so the numbers must stay sequential and the chain must end in

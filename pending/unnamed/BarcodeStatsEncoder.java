@@ -7,7 +7,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzoz;
 /**
  * Encodes zzoz statistics. The static block assigns field numbers 1 to 6 in order against zzfe.
  */
-public final class BarcodeStatsEncoder implements ComponentEncoder {
+public final class BarcodeStatsEncoder implements Encoder {
     public static final BarcodeStatsEncoder INSTANCE = new BarcodeStatsEncoder();
     static {
         // Each describe result feeds the next descriptor, so the order matters. finish closes the

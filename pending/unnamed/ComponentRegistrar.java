@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_common.zziz;
  * Registers seven descriptors for zzai when the class is first loaded, with a set to 1 through 7
  * in turn.
  */
-public final class ComponentRegistrar implements ComponentEncoder {
+public final class ComponentRegistrar implements Encoder {
 
     public static final ComponentRegistrar instance = new ComponentRegistrar();
 

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.mlkit_vision_common.zzba;
 /**
  * Encodes a zzba event. The static block assigns field numbers 1 to 4 in order against zzai.
  */
-public final class VisionCommonEncoder implements ComponentEncoder {
+public final class VisionCommonEncoder implements Encoder {
     public static final VisionCommonEncoder INSTANCE = new VisionCommonEncoder();
     static {
         // Each describe result feeds the next descriptor, so the numbers must stay sequential and
