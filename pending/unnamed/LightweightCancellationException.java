@@ -7,8 +7,10 @@ public final class LightweightCancellationException extends CancellationExceptio
     public final int kind;
 
     public LightweightCancellationException(String message, int kind) {
-        this.kind = kind;
         super(message);
+        this.kind = kind;
+        // The super constructor filled the trace before kind was set, so it is filled again.
+        fillInStackTrace();
     }
 
     /**
