@@ -18,8 +18,8 @@ public final class RtbNativeCallbackStub extends zzbxm {
     public final zzemt callbackHolder;
 
     public RtbNativeCallbackStub(zzeph owner, zzemt callbackHolder) {
-        this.owner = owner;
         super("com.google.android.gms.ads.internal.mediation.client.rtb.INativeCallback");
+        this.owner = owner;
         this.callbackHolder = callbackHolder;
     }
 
