@@ -6,7 +6,7 @@ import sun.misc.Unsafe;
  * Accessor that routes float and double through their raw int and long bit patterns, and
  * byte-sized writes through endian-aware helpers.
  */
-public final class UnsafeMemoryAccessor2 extends UnsafeMemoryAccessor {
+public final class UnsafeMemoryAccessor2 extends UnsafeAccessor {
     public UnsafeMemoryAccessor2(Unsafe unsafe) {
         super(unsafe);
     }
